@@ -1,0 +1,17 @@
+package com.ralnolin.football.data.preferences.favorites
+
+import com.google.gson.Gson
+
+/**
+ * Gson uses the property name as the JSON key; renaming it hides stored favorites.
+ */
+class Teams(
+    val teams: MutableList<Int>,
+) {
+
+    fun serialize(): String = Gson().toJson(this)
+
+    companion object {
+        fun create(serializedData: String): Teams = Gson().fromJson(serializedData, Teams::class.java)
+    }
+}
