@@ -6,7 +6,7 @@ import com.ralnolin.football.data.model.fixtures.LeagueWithFixtureHeader
 import com.ralnolin.football.data.model.local.DateWithFixtures
 import com.ralnolin.football.data.model.local.FavoriteHeader
 import com.ralnolin.football.data.model.local.leagues.CountryWithLeagues
-import com.ralnolin.football.data.model.local.leagues.FavoriteLeague
+import com.ralnolin.football.data.model.favorites.FavoriteLeague
 
 object LeaguesSorting {
 
@@ -141,7 +141,7 @@ object LeaguesSorting {
                     position++
                     if (countryWithLeagues.leagues != null) {
                         // add all leagues from filtered country
-                        for (league in countryWithLeagues.leagues) {
+                        for (league in countryWithLeagues.leagues!!) {
                             output.add(position, league)
                             position++
                         }
@@ -149,7 +149,7 @@ object LeaguesSorting {
                 } else {
                     if (countryWithLeagues.leagues != null) {
                         var addedCountry = false
-                        for (league in countryWithLeagues.leagues) {
+                        for (league in countryWithLeagues.leagues!!) {
                             if (league.leagueName.contains(searchText, true)) {
                                 if (!addedCountry) {
                                     output.add(position, countryWithLeagues)
@@ -167,7 +167,7 @@ object LeaguesSorting {
                 output.add(position, countryWithLeagues)
                 position++
                 if (countryWithLeagues.leagues != null) {
-                    for (league in countryWithLeagues.leagues) {
+                    for (league in countryWithLeagues.leagues!!) {
                         output.add(position, league)
                         position++
                     }
@@ -215,7 +215,7 @@ object LeaguesSorting {
         for (fixtures in dates.toMutableList()) {
             output.add(
                 position, LeagueWithFixtureHeader(
-                    date = fixtures.date,
+                    datetime = fixtures.date,
                     startingAtTimestamp = fixtures.startingAtTimestamp
                 )
             )

@@ -21,7 +21,7 @@ import com.ralnolin.football.data.model.api.leagues.League
 import com.ralnolin.football.data.model.local.FavoriteHeader
 import com.ralnolin.football.data.model.local.LeagueClicked
 import com.ralnolin.football.data.model.local.leagues.CountryWithLeagues
-import com.ralnolin.football.data.model.local.leagues.FavoriteLeague
+import com.ralnolin.football.data.model.favorites.FavoriteLeague
 import com.ralnolin.football.data.preferences.UserPreference
 import com.ralnolin.football.fragments.leagues.LeaguesFragment
 import java.util.Locale
