@@ -188,7 +188,7 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
     }
 
     private fun loadData(leagueId:Int) {
-        val leagueCall = ApiUtils.krakenoidService.getLeagueDataById(leagueId)
+        val leagueCall = ApiUtils.getKrakenoidService().getLeagueDataById(leagueId)
 
         // Async is done using enqueue call
         leagueCall.enqueue(object : Callback<ApiResponse<LeagueData>> {

@@ -76,7 +76,7 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
     }
 
     private fun loadDetails() {
-        ApiUtils.krakenoidService.getTeamOverviewByTeamId(teamId).enqueue(object : Callback<ApiResponse<TeamOverview>> {
+        ApiUtils.getKrakenoidService().getTeamOverviewByTeamId(teamId).enqueue(object : Callback<ApiResponse<TeamOverview>> {
             override fun onResponse(call: Call<ApiResponse<TeamOverview>>, response: Response<ApiResponse<TeamOverview>>) {
                 if (response.isSuccessful) {
                     // Retrofit may call back after the fragment has left its activity, so views

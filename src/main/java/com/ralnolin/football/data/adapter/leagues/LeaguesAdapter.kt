@@ -59,7 +59,7 @@ class LeaguesAdapter(
      * Top leagues are read from the cache once, when the adapter is built. Later cache changes are
      * not seen by this instance.
      */
-    private var topLeagues: List<Any> = (Cache.getInstance().topLeagues)
+    private var topLeagues: List<Any> = (Cache.instance.topLeagues)
     /**
      * The last search text is kept so that a favorite toggle can rebuild the list with the same
      * filter still applied.
