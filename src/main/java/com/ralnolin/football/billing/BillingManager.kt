@@ -161,7 +161,7 @@ class BillingManager(
      * Reads only the in-memory verified list, so it is false until a query or purchase has been
      * handled.
      */
-    fun isMonthlySubscribed(): Boolean {
+    val isMonthlySubscribed: Boolean get() {
         for(purchase in mPurchases){
             if(purchase.products.contains(BillingConstants.SKU_ADS_FREE_MONTHLY)){
                 Log.d(LOG_TAG, "isMonthlySubscribed: true")

@@ -8,8 +8,8 @@ interface BillingProvider {
     /**
      * Gives callers one BillingManager and its subscription checks.
      */
-    fun getBillingManager() : BillingManager
+    val billingManager : BillingManager
     fun areSubscriptionsSupported() : Boolean
-    fun isMonthlySubscribed() : Boolean
+    val isMonthlySubscribed : Boolean
 
 }

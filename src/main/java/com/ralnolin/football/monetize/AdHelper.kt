@@ -47,8 +47,8 @@ class AdHelper private constructor() {
         /**
          * Synchronized so concurrent first calls create only one instance.
          */
-        @Synchronized
-        fun getInstance(): AdHelper {
+        @get:Synchronized
+        val instance: AdHelper get() {
             if (INSTANCE == null) {
                 INSTANCE = AdHelper()
             }
