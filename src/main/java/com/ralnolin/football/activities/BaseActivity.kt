@@ -44,8 +44,8 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
     private var mViewController: BaseViewController? = null
     protected abstract var LOG_CAT: String
 
-    @get:LayoutRes
-    protected abstract val layoutResId: Int
+    @LayoutRes
+    protected abstract fun getLayoutResId(): Int
 
     private var bannerAd: AdView? = null
     private var networkUnavailableDialog: MaterialDialog? = null
@@ -61,8 +61,8 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
         super.onCreate(savedInstanceState)
 
         // A subclass may return 0 or less to skip setContentView and set up its view itself.
-        if (layoutResId > 0) {
-            setContentView(layoutResId)
+        if (getLayoutResId() > 0) {
+            setContentView(getLayoutResId())
         }
 
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
@@ -103,7 +103,7 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
 
     protected abstract fun afterBillingLoad()
 
-    override fun getBillingManager(): BillingManager {
+    override val billingManager: BillingManager get() {
         // Throws until initBillingManager has run, so callers must initialise billing first. The
         // same holds for the two members below.
         return mBillingManager!!

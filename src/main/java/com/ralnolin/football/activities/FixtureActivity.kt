@@ -348,7 +348,7 @@ class FixtureActivity : BaseActivity(),
             }
         }
         Log.d(LOG_CAT, "selectedTab - $selectedTab")
-        viewPagerAdapter.setSelectedTab(selectedTab )
+        viewPagerAdapter.selectedTab = selectedTab 
         binding.apply {
             viewPager.adapter = viewPagerAdapter
             // Keeps one page on each side of the current tab alive.

@@ -271,12 +271,12 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
         }
 
         // setup the view adapter
-        viewPagerAdapter.setSelectedTab(0)
+        viewPagerAdapter.selectedTab = 0
         // Set Up the Fixtures Viewpager
         leagueBinding.viewPager.adapter = viewPagerAdapter
         // Keeps one page on each side of the current tab in memory.
         leagueBinding.viewPager.offscreenPageLimit = 1
-        leagueBinding.viewPager.currentItem = viewPagerAdapter.getSelectedTab()
+        leagueBinding.viewPager.currentItem = viewPagerAdapter.selectedTab
         // The adapter must be set before this call, because the tabs take their titles from it.
         leagueBinding.tabsLayout.setupWithViewPager(leagueBinding.viewPager)
     }

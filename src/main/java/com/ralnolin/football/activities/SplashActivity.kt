@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity(), ConsentInfoUpdateListener {
                 MobileAds.setRequestConfiguration(configuration)
                 // Read only after fetchAndActivate completes, so the limit reflects the fetched
                 // value or the XML default.
-                AdHelper.getInstance().interstitialAdShowLimit = firebaseRemoteConfig.getLong(ADMOB_INTERSTITIAL_AD_SHOW_AFTER)
+                AdHelper.instance.interstitialAdShowLimit = firebaseRemoteConfig.getLong(ADMOB_INTERSTITIAL_AD_SHOW_AFTER)
 
                 // Billing setup runs only for a valid version. Its completion reaches
                 // afterBillingLoad, which continues the startup chain.
@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity(), ConsentInfoUpdateListener {
 
     override fun afterBillingLoad() {
         // Monthly subscribers skip the consent flow entirely.
-        if (AdHelper.getInstance().hasMonthlySubscription()) {
+        if (AdHelper.instance.hasMonthlySubscription()) {
             startMainActivity()
         } else {
             checkForConsent()
@@ -119,7 +119,7 @@ class SplashActivity : BaseActivity(), ConsentInfoUpdateListener {
     private fun checkForConsent() {
         // This anonymous listener drives navigation. The activity's own listener overrides only
         // log.
-        ConsentInformation.getInstance(MyApp.getContext()).requestConsentInfoUpdate(arrayOf(
+        ConsentInformation.getInstance(MyApp.context!!).requestConsentInfoUpdate(arrayOf(
                 firebaseRemoteConfig.getString(ADMOB_PUBLISHER_ID)), object : ConsentInfoUpdateListener {
 
                 override fun onConsentInfoUpdated(consentStatus: ConsentStatus) {
@@ -206,11 +206,11 @@ class SplashActivity : BaseActivity(), ConsentInfoUpdateListener {
         }
 
         val getConsentNonPersonalized = {
-            ConsentInformation.getInstance(MyApp.getContext()).consentStatus = ConsentStatus.NON_PERSONALIZED
+            ConsentInformation.getInstance(MyApp.context!!).consentStatus = ConsentStatus.NON_PERSONALIZED
         }
 
         val getConsentPersonalized = {
-            ConsentInformation.getInstance(MyApp.getContext()).consentStatus = ConsentStatus.PERSONALIZED
+            ConsentInformation.getInstance(MyApp.context!!).consentStatus = ConsentStatus.PERSONALIZED
         }
 
         // Makes the links inside this paragraph clickable.
@@ -246,7 +246,7 @@ class SplashActivity : BaseActivity(), ConsentInfoUpdateListener {
         if (areSubscriptionsSupported()) {
             // The remove-ads button stays only when subscriptions are supported and the user is
             // not yet subscribed.
-            if (isMonthlySubscribed()) {
+            if (isMonthlySubscribed) {
                 removeAdsButton.visibility = View.GONE
             } else {
                 // Set up the remove ads listener
@@ -266,7 +266,7 @@ class SplashActivity : BaseActivity(), ConsentInfoUpdateListener {
             progressBar.visibility = View.GONE
 
             // The dialog is shown only when isAvailable reports true.
-            if (isAvailable(MyApp.getContext())) {
+            if (isAvailable(MyApp.context)) {
                 consentDialog!!.show()
             }
         } catch (e: Exception) {

@@ -260,11 +260,11 @@ class TeamActivity : BaseActivity(),
 
         // The adapter must be attached before setCurrentItem, and setupWithViewPager must run last
         // so the tabs take the titles added above.
-        viewPagerAdapter.setSelectedTab(0)
+        viewPagerAdapter.selectedTab = 0
         viewBinding.viewPager.adapter = viewPagerAdapter
         // Keeps one page on each side of the current page alive.
         viewBinding.viewPager.offscreenPageLimit = 1
-        viewBinding.viewPager.setCurrentItem(viewPagerAdapter.getSelectedTab())
+        viewBinding.viewPager.setCurrentItem(viewPagerAdapter.selectedTab)
         viewBinding.tabsLayout.setupWithViewPager(viewBinding.viewPager)
     }
 }

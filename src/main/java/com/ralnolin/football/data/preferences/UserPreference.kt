@@ -50,25 +50,25 @@ class UserPreference(context: Context) {
         }
     }
 
-    fun isInPlayChecked(): Boolean = preference.getBoolean(IN_PLAY_IS_CHECKED, false)
+    var isInPlayChecked: Boolean get() = preference.getBoolean(IN_PLAY_IS_CHECKED, false)
 
-    fun setInPlayChecked(isChecked: Boolean) {
+        set(isChecked) {
         preference.edit().apply {
             putBoolean(IN_PLAY_IS_CHECKED, isChecked)
             apply()
         }
     }
 
-    fun isByTimeChecked(): Boolean = preference.getBoolean(BY_TIME_IS_CHECKED, false)
+    var isByTimeChecked: Boolean get() = preference.getBoolean(BY_TIME_IS_CHECKED, false)
 
-    fun setByTimeChecked(isChecked: Boolean) {
+        set(isChecked) {
         preference.edit().apply {
             putBoolean(BY_TIME_IS_CHECKED, isChecked)
             apply()
         }
     }
 
-    fun isFavoriteMatchesChecked(): Boolean = preference.getBoolean(MATCHES_IS_CHECKED, false)
+    val isFavoriteMatchesChecked: Boolean get() = preference.getBoolean(MATCHES_IS_CHECKED, false)
 
     fun setMatchesChecked(isChecked: Boolean) {
         preference.edit().apply {

@@ -147,7 +147,7 @@ class FavoritesLeaguesFragment : Fragment(), MainFragment, OnStartDragListener {
         Log.d(LOG_CAT, "loadLeagues()")
 
         // Ids are sent comma-separated, so stored ids 3, 8 and 12 become "3,8,12".
-        val ids = UserPreference(requireContext()).favoriteLeagues.joinToString(",")
+        val ids = UserPreference(requireContext()).getFavoriteLeagues().joinToString(",")
 
         ApiUtils.getKrakenoidService().getFavoriteLeaguesByIds(ids).enqueue(object : Callback<ApiResponse<FavoriteLeague>> {
             override fun onResponse(
@@ -233,14 +233,14 @@ class FavoritesLeaguesFragment : Fragment(), MainFragment, OnStartDragListener {
         Log.d(LOG_CAT, "setUpViewAdapter()")
 
         viewAdapter.notifyDataSetChanged()
-        (viewAdapter as FavoriteLeaguesAdapter).setItems(items)
+        (viewAdapter as FavoriteLeaguesAdapter).items = items.filterNotNull().toMutableList()
         (viewAdapter as FavoriteLeaguesAdapter).showEmptyState()
     }
 
     fun getItemsFromResponse(response: Response<ApiResponse<FavoriteLeague>>): List<Any?> {
         // put items in the right order
         val newItems: MutableList<Any?> = ArrayList()
-        val favoriteLeagues = UserPreference(requireContext()).favoriteLeagues
+        val favoriteLeagues = UserPreference(requireContext()).getFavoriteLeagues()
         // This throws if the body or its data is null.
         val items = response.body()?.data!!
         // The result follows the saved order, not the API order. Saved [8, 3] with API data [3, 8]

@@ -134,7 +134,7 @@ class FavoritesTeamsFragment : Fragment(), MainFragment, OnStartDragListener {
     private fun loadTeams() {
         Log.d(LOG_CAT, "loadTeams()")
         // Favorite ids go to the API as one comma-separated string, e.g. [12, 45] becomes "12,45".
-        val teams: String = UserPreference(requireContext()).favoriteTeams.joinToString(",")
+        val teams: String = UserPreference(requireContext()).getFavoriteTeams().joinToString(",")
         val call = ApiUtils.getKrakenoidService().getFavoriteTeamsByIds(teams)
         call.enqueue(object : Callback<ApiResponse<FavoriteTeam>> {
 
@@ -223,14 +223,14 @@ class FavoritesTeamsFragment : Fragment(), MainFragment, OnStartDragListener {
         Log.d(LOG_CAT, "setUpViewAdapter()")
         (viewAdapter as FavoriteTeamsAdapter).showEditMenu(false)
         viewAdapter.notifyDataSetChanged()
-        (viewAdapter as FavoriteTeamsAdapter).setItems(items)
+        (viewAdapter as FavoriteTeamsAdapter).items = items.toMutableList()
         (viewAdapter as FavoriteTeamsAdapter).showEmptyState()
     }
 
     // Returns the teams in the order of the saved favorite ids
     fun getItemsFromResponse(response: Response<ApiResponse<FavoriteTeam>>): List<Any> {
         val results: MutableList<Any> = ArrayList()
-        val teamIds: List<Int> = UserPreference(requireContext()).favoriteTeams
+        val teamIds: List<Int> = UserPreference(requireContext()).getFavoriteTeams()
         val data = response.body()?.data!!
         Log.d(LOG_CAT, teamIds.toString())
         // Each saved id scans the whole response, so a team listed twice in the data is added

@@ -192,7 +192,7 @@ class LeagueFixturesFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRe
      * The scroll target is read after sorting, so it refers to a position in the sorted list.
      */
     fun setUpViewAdapter(items: List<Any>) {
-        (viewAdapter as LeagueFixturesAdapter).setItems(items)
+        (viewAdapter as LeagueFixturesAdapter).items = items
         (viewAdapter as LeagueFixturesAdapter).applySortingByDate()
         recyclerView.scrollToPosition((viewAdapter as LeagueFixturesAdapter).position)
     }

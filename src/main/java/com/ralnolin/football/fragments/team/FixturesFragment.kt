@@ -211,7 +211,7 @@ class FixturesFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
         // This cast holds because onViewCreated always installs a FixturesAdapter before any load
         // starts.
         val fixturesAdapter = viewAdapter as FixturesAdapter
-        fixturesAdapter.setItems(items)
+        fixturesAdapter.items = items
         viewAdapter.notifyDataSetChanged()
         // scroll to the upcoming fixtures header
         recyclerView.scrollToPosition(position)

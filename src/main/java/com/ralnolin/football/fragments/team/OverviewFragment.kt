@@ -56,7 +56,7 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter starts empty so the list has one before the first response arrives.
-        val items: List<Any?> = ArrayList()
+        val items: List<Any> = ArrayList()
         viewAdapter = OverviewAdapter(items, activity as BaseActivity)
         recyclerView.setAdapter(viewAdapter)
         showEmptyState(false)
@@ -168,7 +168,7 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
     }
 
     fun setUpViewAdapter(items: List<Any>) {
-        (viewAdapter as OverviewAdapter).setItems(items)
+        (viewAdapter as OverviewAdapter).items = items
         viewAdapter.notifyDataSetChanged()
     }
 

@@ -38,15 +38,15 @@ class UserPreferenceTest {
 
     @Test
     fun filterFlagsAreOffUntilSetAndKeptApart() {
-        assertFalse(preference.isInPlayChecked() || preference.isByTimeChecked() || preference.isFavoriteMatchesChecked())
-        preference.setInPlayChecked(true)
+        assertFalse(preference.isInPlayChecked || preference.isByTimeChecked || preference.isFavoriteMatchesChecked)
+        preference.isInPlayChecked = true
         preference.setMatchesChecked(true)
         val reread = UserPreference(RuntimeEnvironment.getApplication())
         assertEquals(listOf(true, false, true),
-            listOf(reread.isInPlayChecked(), reread.isByTimeChecked(), reread.isFavoriteMatchesChecked()))
-        preference.setInPlayChecked(false)
-        preference.setByTimeChecked(true)
+            listOf(reread.isInPlayChecked, reread.isByTimeChecked, reread.isFavoriteMatchesChecked))
+        preference.isInPlayChecked = false
+        preference.isByTimeChecked = true
         assertEquals(listOf(false, true, true),
-            listOf(reread.isInPlayChecked(), reread.isByTimeChecked(), reread.isFavoriteMatchesChecked()))
+            listOf(reread.isInPlayChecked, reread.isByTimeChecked, reread.isFavoriteMatchesChecked))
     }
 }

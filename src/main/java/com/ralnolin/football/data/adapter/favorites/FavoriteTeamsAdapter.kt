@@ -420,7 +420,7 @@ class FavoriteTeamsAdapter(
             recentlyDeletedItem
         )
         val userPreference = UserPreference(context)
-        userPreference.addFavoriteTeam((recentlyDeletedItem as FavoriteTeam).teamId)
+        userPreference.addFavoriteTeamToPosition((recentlyDeletedItem as FavoriteTeam).teamId, recentlyDeletedItemPosition)
         notifyItemInserted(recentlyDeletedItemPosition)
         // This is rechecked because undoing the last delete makes the list non-empty again.
         showEmptyState()

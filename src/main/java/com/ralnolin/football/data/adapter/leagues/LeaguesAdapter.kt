@@ -299,7 +299,7 @@ class LeaguesAdapter(
     fun applyFilterSearchText(searchText: String?) {
         Log.d(LOG_CAT, "searchText : $searchText")
         this.searchText = searchText
-        items = LeaguesSorting.sortingLeaguesByPriority(originalItems, topLeagues, userPref.favoriteLeagues, searchText)
+        items = LeaguesSorting.sortingLeaguesByPriority(originalItems, topLeagues, userPref.getFavoriteLeagues(), searchText)
         Log.d(LOG_CAT, "Items : ${items.size}")
         if (items.size == 0) {
             fragment.showEmptyState(true)

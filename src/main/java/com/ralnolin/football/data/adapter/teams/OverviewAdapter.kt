@@ -304,7 +304,7 @@ class OverviewAdapter(var items: List<Any>, private val context: Context) : Recy
 
                         rank.text = standing.overall.position.toString()
                         team.text = standing.teamName.toString()
-                        matchesPlayed.text = standing.overall.position.toString()
+                        matchesPlayed.text = standing.overall.gamesPlayed.toString()
                         won.text = standing.overall.won.toString()
                         draw.text = standing.overall.draw.toString()
                         lost.text = standing.overall.lost.toString()
