@@ -1,5 +1,7 @@
 package com.ralnolin.football.activities
 
+import com.google.ads.consent.ConsentInformation
+import com.google.ads.consent.ConsentStatus
 import com.ralnolin.football.R
 import com.ralnolin.football.data.remote.TestApi
 import com.ralnolin.football.host.Screens
@@ -28,6 +30,7 @@ class StartUpTest {
         val consent = ShadowDialog.getLatestDialog()
         consent.findViewById<android.view.View>(R.id.ad_consent_agree_btn).performClick()
         Screens.run(300)
+        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.getInstance(splash).consentStatus)
         Screens.tap(ShadowDialog.getLatestDialog().window!!.decorView, splash.getString(R.string.ad_consent_view_close_window))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
