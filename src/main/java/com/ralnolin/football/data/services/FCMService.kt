@@ -24,7 +24,7 @@ class FCMService : FirebaseMessagingService() {
     /**
      * FCM calls this for data messages, and for notification messages only while the app is in the
      * foreground. In the background the system tray shows notification messages without reaching
-     * this method. Here the payload is only logged, key by value, and nothing is displayed.
+     * this method. Here the payload is logged, key by value, and shown as a notification.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Check if message contains a data payload.
@@ -48,6 +48,7 @@ class FCMService : FirebaseMessagingService() {
                 TAG, "FCM - Message notification click_action: " + it.clickAction
             )
         }
+        sendNotification(remoteMessage)
     }
 
     /**
@@ -90,7 +91,7 @@ class FCMService : FirebaseMessagingService() {
         }
         intent.putExtras(bundle)
         val pendingIntent =
-            PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val channelId = this.getString(R.string.default_notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder: NotificationCompat.Builder = NotificationCompat.Builder(this, channelId)
