@@ -200,9 +200,9 @@ class TeamActivity : BaseActivity(),
 
             override fun onResponse(call: Call<ApiResponse<TeamData>>, response: Response<ApiResponse<TeamData>>) {
                 if (response.isSuccessful)
-                    // A null body or null data passes null, which leaves the pager with no pages
-                    // and no tabs.
-                    setUpViewAdapter(response.body()?.data?.first())
+                    // A null body, null data or an empty list passes null, which leaves the pager
+                    // with no pages and no tabs.
+                    setUpViewAdapter(response.body()?.data?.firstOrNull())
                 else {
                     val statusCode = response.code()
                     Log.d(LOG_CAT, "Team data failed to load from API with status : $statusCode")
@@ -228,21 +228,23 @@ class TeamActivity : BaseActivity(),
 
         if (team != null) {
 
-            viewBinding.motionTeamHeader.motionTeamCountryName.text = team.details!!.countryName
+            // The empty TeamData of a failed answer has no details: the ids then come from the
+            // intent, and each tab shows its own error state.
+            viewBinding.motionTeamHeader.motionTeamCountryName.text = team.details?.countryName
 
             // All three fragments share this one bundle, so they read the same team and season
             // ids.
             val bundle = Bundle()
-            bundle.putInt("teamId", team.details!!.teamId)
+            bundle.putInt("teamId", team.details?.teamId ?: teamId)
             // Fragments that expect a home team id get this team's id.
-            bundle.putInt("homeTeamId", team.details!!.teamId)
+            bundle.putInt("homeTeamId", team.details?.teamId ?: teamId)
 
             // An intent season id of 0 means none was passed, so the team's own current season is
             // used instead.
             if (currentSeasonId > 0) {
                 bundle.putInt("seasonId", currentSeasonId)
             } else {
-                bundle.putInt("seasonId", team.details!!.currentSeasonId)
+                bundle.putInt("seasonId", team.details?.currentSeasonId ?: 0)
             }
 
             val overviewFragment = OverviewFragment()

@@ -43,10 +43,11 @@ class LeagueFixturesFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRe
 
         viewBinding = FragmentLeagueFixturesBinding.inflate(layoutInflater)
         val view = viewBinding.root
-        // Throws if the fragment was created without arguments; a missing "seasonId" key reads as
-        // 0.
+        // Throws if the fragment was created without arguments; a missing "seasonId" or "stageId"
+        // key reads as 0.
         val bundle = requireArguments()
         seasonId = bundle.getInt("seasonId")
+        stageId = bundle.getInt("stageId")
         linearLayoutManager = LinearLayoutManager(context)
         recyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.setHasFixedSize(true)

@@ -27,9 +27,10 @@ import com.ralnolin.football.data.model.teams.TeamOverview
 import com.ralnolin.football.data.model.teams.TeamStanding
 
 /**
- * Shows a team overview (next match, up to five latest results and a standings table) as a
- * RecyclerView list. The context must implement ViewHolderTeamOverview.TeamOverviewListener,
- * because it is cast to that type when holders are created.
+ * Shows a team overview (next match, up to five latest results, the team's info and a standings
+ * table) as a RecyclerView list. The context must implement
+ * ViewHolderTeamOverview.TeamOverviewListener, because it is cast to that type when holders are
+ * created.
  */
 class OverviewAdapter(var items: List<Any>, private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -130,8 +131,11 @@ class OverviewAdapter(var items: List<Any>, private val context: Context) : Recy
                     fixtureLinkView.visibility = View.GONE
                 }
 
-                //CLear the layouts
-                holder.overviewCardView.visibility = View.GONE
+                // The overview card shows the team's info
+                holder.foundedValue.text = team.founded.toString()
+                holder.shortCodeValue.text = team.short_code
+                holder.venueValue.text = team.venue
+                holder.twitterValue.text = team.twitter
 
                 val upcoming: List<Fixture>? = teamOverview.upcoming
 
@@ -376,6 +380,10 @@ class OverviewAdapter(var items: List<Any>, private val context: Context) : Recy
         lateinit var teamLink5: ImageButton
 
         lateinit var overviewCardView: CardView
+        lateinit var foundedValue: TextView
+        lateinit var shortCodeValue: TextView
+        lateinit var venueValue: TextView
+        lateinit var twitterValue: TextView
 
         lateinit var standingsLeagueLogo: ImageView
         lateinit var standingsTitle: TextView
@@ -440,6 +448,10 @@ class OverviewAdapter(var items: List<Any>, private val context: Context) : Recy
 
             //Overview card
             overviewCardView = itemView.findViewById(R.id.overview)
+            foundedValue = itemView.findViewById(R.id.founded_value)
+            shortCodeValue = itemView.findViewById(R.id.short_code_value)
+            venueValue = itemView.findViewById(R.id.venue_value)
+            twitterValue = itemView.findViewById(R.id.twitter_value)
 
             //Standings
             standingsLeagueLogo = itemView.findViewById(R.id.standings_league_logo)
