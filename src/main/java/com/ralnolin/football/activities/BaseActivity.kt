@@ -218,7 +218,7 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
                 }
             }
             // add AdView to layout
-            findViewById<RelativeLayout>(R.id.adMobBannerView).addView(bannerAd)
+            findViewById<RelativeLayout>(R.id.adMobBanner).addView(bannerAd)
             bannerAd!!.loadAd(adRequest)
         }
     }

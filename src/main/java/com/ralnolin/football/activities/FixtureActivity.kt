@@ -27,6 +27,7 @@ import com.ralnolin.football.databinding.ActivityFixtureBinding
 import com.ralnolin.football.fragments.fixture.CommentsFragment
 import com.ralnolin.football.fragments.fixture.DetailsFragment
 import com.ralnolin.football.fragments.fixture.HeadToHeadFragment
+import com.ralnolin.football.fragments.fixture.HighlightsFragment
 import com.ralnolin.football.fragments.fixture.PredictionsFragment
 import com.ralnolin.football.fragments.fixture.SeasonStatsFragment
 import com.ralnolin.football.fragments.fixture.StandingsFragment
@@ -272,8 +273,8 @@ class FixtureActivity : BaseActivity(),
     /**
      * Always builds a new adapter. Without details only the details tab exists. With details the
      * list is rebuilt in a fixed order: timeline, details, tips, season stats, live stats, head to
-     * head, standings. selectedTab is 1 only when the timeline is present, so the details tab is
-     * the one opened in both cases.
+     * head, standings, highlights. selectedTab is 1 only when the timeline is present, so the
+     * details tab is the one opened in both cases.
      */
     private fun setUpViewAdapter(data: FixtureData?) {
         Log.d(LOG_CAT, "setUpViewAdapter()")
@@ -344,6 +345,14 @@ class FixtureActivity : BaseActivity(),
                 viewPagerAdapter.addFragment(
                     standingsFrag,
                     getString(R.string.tab_standings)
+                )
+            }
+            if (data.hasHighlights) {
+                val highlightsFrag = HighlightsFragment()
+                highlightsFrag.arguments = args
+                viewPagerAdapter.addFragment(
+                    highlightsFrag,
+                    getString(R.string.tab_highlights)
                 )
             }
         }
