@@ -188,7 +188,7 @@ private class Data(private val root: JsonObject, today: LocalDate, startedAt: Lo
                     "country_logo" to country?.logo, "continent_name" to country?.continent),
                 "has_standings" to teamStandings(t).isNotEmpty(), "has_fixtures" to own.isNotEmpty())
             "overview" -> mapOf("info" to mapOf("id" to t.id, "name" to t.name, "short_code" to t.short, "twitter" to t.twitter,
-                    "founded" to t.founded, "venue" to t.venue), "upcoming" to upcoming, "latest" to latest,
+                    "founded" to t.founded, "venue" to t.venue), "upcoming" to upcoming.ifEmpty { null }, "latest" to latest,
                 "standings" to teamStandings(t))
             else -> mapOf("upcoming" to upcoming, "latest" to latest)
         }
