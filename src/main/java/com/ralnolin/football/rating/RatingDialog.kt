@@ -122,7 +122,7 @@ class RatingDialog(var context: Context?) {
                 } else {
                     // Submit stores the device details, stars and typed text as a new document in
                     // the feedback collection. The outcome is only logged.
-                    feedbackDialog.positiveButton(R.string.rating_dialog_submit) { dialog ->
+                    feedbackDialog.clearPositiveListeners().positiveButton(R.string.rating_dialog_submit) { dialog ->
                         val dialog_feedback = dialog.getCustomView()
                         val user_feedback = dialog_feedback.findViewById<TextView>(R.id.rating_feedback)
                         val data: MutableMap<String, Any> = HashMap()

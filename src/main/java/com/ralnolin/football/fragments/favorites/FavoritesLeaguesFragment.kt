@@ -232,8 +232,8 @@ class FavoritesLeaguesFragment : Fragment(), MainFragment, OnStartDragListener {
     fun setUpViewAdapter(items: List<Any?>) {
         Log.d(LOG_CAT, "setUpViewAdapter()")
 
-        viewAdapter.notifyDataSetChanged()
         (viewAdapter as FavoriteLeaguesAdapter).items = items.filterNotNull().toMutableList()
+        viewAdapter.notifyDataSetChanged()
         (viewAdapter as FavoriteLeaguesAdapter).showEmptyState()
     }
 

@@ -222,8 +222,8 @@ class FavoritesTeamsFragment : Fragment(), MainFragment, OnStartDragListener {
     fun setUpViewAdapter(items: List<Any>) {
         Log.d(LOG_CAT, "setUpViewAdapter()")
         (viewAdapter as FavoriteTeamsAdapter).showEditMenu(false)
-        viewAdapter.notifyDataSetChanged()
         (viewAdapter as FavoriteTeamsAdapter).items = items.toMutableList()
+        viewAdapter.notifyDataSetChanged()
         (viewAdapter as FavoriteTeamsAdapter).showEmptyState()
     }
 
