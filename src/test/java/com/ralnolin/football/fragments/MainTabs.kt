@@ -1,6 +1,5 @@
 package com.ralnolin.football.fragments
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,10 +10,8 @@ import com.ralnolin.football.activities.MainActivity
 import com.ralnolin.football.cache.Cache
 import com.ralnolin.football.data.remote.TestApi
 import java.net.URL
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** MainActivity on the API replacement, as the splash leaves things, and its lists read as the user sees them. */
@@ -30,11 +27,7 @@ object MainTabs {
 
     /** Runs the main looper (its clock too) until the condition holds, at most 10 s. */
     fun idleUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
+        com.ralnolin.football.activities.idleUntil(done = condition)
         assertTrue(what, condition())
     }
 
