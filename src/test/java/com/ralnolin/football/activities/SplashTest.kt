@@ -80,7 +80,8 @@ class SplashTest {
     fun consentChoicesAreStoredAndRemoveAdsStartsThePurchase() {
         var activity = splash()
         val consent = dialog()
-        assertTrue(consent.findViewById<TextView>(R.id.ad_consent_p3).movementMethod is LinkMovementMethod)
+        val links = consent.findViewById<TextView>(R.id.ad_consent_p3)
+        assertTrue(links.movementMethod is LinkMovementMethod && links.urls.isNotEmpty())
         consent.findViewById<TextView>(R.id.ad_consent_remove_ads_btn).performClick()
         Screens.run(200)
         assertTrue(ShadowLog.getLogsForTag("BillingFlow").any { it.msg == "initiatePurchaseFlow" })
