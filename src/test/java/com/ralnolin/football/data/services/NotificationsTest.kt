@@ -10,6 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralnolin.football.R
 import com.ralnolin.football.activities.FixtureActivity
 import com.ralnolin.football.activities.MainActivity
+import com.ralnolin.football.activities.SplashActivity
 import com.ralnolin.football.data.remote.TestApi
 import com.ralnolin.football.host.Screens
 import org.junit.Assert.assertEquals
@@ -29,21 +30,41 @@ import org.robolectric.shadows.ShadowLog
 class NotificationsTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun aMessageIsShownAndItsTapOpensMainActivityWithItsData() {
-        val service = Robolectric.setupService(FCMService::class.java)
-        service.onMessageReceived(RemoteMessage(mapOf("action" to "open_link", "link" to "https://example.org/"),
-            RemoteMessage.Notification("Derby day", "Kick-off at eight", null)))
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
-        assertEquals("Derby day", shadowOf(notification).contentTitle)
-        val tap = shadowOf(notification.contentIntent)
-        assertTrue(tap.flags and PendingIntent.FLAG_IMMUTABLE != 0)
-        assertEquals(MainActivity::class.java.name, tap.savedIntent.component!!.className)
-        assertEquals("https://example.org/", tap.savedIntent.getStringExtra("link"))
+    private val data = """{"token": "${TestApi.TOKEN}", "countries": [{"id": 1, "name": "England", "logo": "1.png", "continent": "Europe"}],
+        "leagues": [{"id": 8, "name": "First Division", "logo": "8.png", "country": 1, "season": 21, "stage": 31}],
+        "teams": [{"id": 1, "name": "North"}, {"id": 2, "name": "East"}],
+        "matches": [{"id": 3, "league": 8, "day": 0, "time": "20:00", "home": 2, "away": 1}]}"""
 
-        service.onNewToken("new-token")
-        assertTrue(ShadowLog.getLogsForTag("FCMService").any { it.msg.endsWith("new-token") })
+    @Test
+    fun aMessageTappedInALaterProcessOpensItsMatch() {
+        TestApi.serve(data)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Screens.run(300)
+        // A later process of the app: Remote Config made anew, no splash.
+        val instance = FirebaseRemoteConfig::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        val firstProcess = instance.get(null)
+        instance.set(null, null)
+        try {
+            val service = Robolectric.setupService(FCMService::class.java)
+            service.onMessageReceived(RemoteMessage(mapOf("action" to "fixture_view", "fixture_id" to "3"),
+                RemoteMessage.Notification("Derby day", "Kick-off at eight", null)))
+            val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val notification = shadowOf(manager).allNotifications.single()
+            assertEquals("Derby day", shadowOf(notification).contentTitle)
+            val tap = shadowOf(notification.contentIntent)
+            assertTrue(tap.flags and PendingIntent.FLAG_IMMUTABLE != 0)
+            assertEquals(MainActivity::class.java.name, tap.savedIntent.component!!.className)
+            service.onNewToken("new-token")
+            assertTrue(ShadowLog.getLogsForTag("FCMService").any { it.msg.endsWith("new-token") })
+
+            val activity = Robolectric.buildActivity(MainActivity::class.java, tap.savedIntent).setup().get()
+            Screens.run(1000)
+            val fixture = shadowOf(activity).nextStartedActivity
+            assertEquals(FixtureActivity::class.java.name, fixture.component!!.className)
+            assertEquals(3, fixture.getIntExtra("fixture_id", 0))
+        } finally {
+            instance.set(null, firstProcess)
+        }
     }
 
     private fun main(vararg data: Pair<String, String>): MainActivity {
@@ -55,10 +76,7 @@ class NotificationsTest {
 
     @Test
     fun mainActivityActsOnTheMessagesActionOnce() {
-        TestApi.serve("""{"token": "${TestApi.TOKEN}", "countries": [{"id": 1, "name": "England", "logo": "1.png", "continent": "Europe"}],
-            "leagues": [{"id": 8, "name": "First Division", "logo": "8.png", "country": 1, "season": 21, "stage": 31}],
-            "teams": [{"id": 1, "name": "North"}, {"id": 2, "name": "East"}],
-            "matches": [{"id": 3, "league": 8, "day": 0, "time": "20:00", "home": 2, "away": 1}]}""")
+        TestApi.serve(data)
         var activity = main("action" to "open_link", "link" to "https://example.org/a")
         assertEquals("https://example.org/a", shadowOf(activity).nextStartedActivity.dataString)
         assertNull(activity.intent.extras?.getString("action"))
@@ -79,11 +97,5 @@ class NotificationsTest {
         Screens.run(200)
         assertTrue(ShadowLog.getLogsForTag("BillingFlow").any { it.msg == "initiatePurchaseFlow" })
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-
-        activity = main("action" to "fixture_view", "fixture_id" to "3")
-        Screens.run(1000)
-        val fixture = shadowOf(activity).nextStartedActivity
-        assertEquals(FixtureActivity::class.java.name, fixture.component!!.className)
-        assertEquals(3, fixture.getIntExtra("fixture_id", 0))
     }
 }
