@@ -260,8 +260,9 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
                 val mInterstitialAd = AdHelper.instance.interstitialAd
                 mInterstitialAd!!.show(this)
                 Log.d(LOG_CAT_ADS, "Show interstitial Ad.")
-                // An interstitial is shown once, so a replacement is requested right after
-                // showing. The shown ad stays in AdHelper until that load finishes.
+                // An interstitial is shown once, so it is dropped and a replacement is requested
+                // right after showing.
+                AdHelper.instance.interstitialAd = null
                 initAddMobInterstitialAd()
             } else {
                 Log.d(LOG_CAT_ADS, "The interstitial ad wasn't ready yet.")

@@ -77,6 +77,9 @@ class FixtureActivity : BaseActivity(),
      */
     private lateinit var viewPagerAdapter: ViewStatePagerAdapter
 
+    // Cancelled when the screen is destroyed, so a late answer builds no tabs on it.
+    private var fixtureCall: Call<ApiResponse<FixtureData>>? = null
+
     companion object {
         const val IS_MONTHLY_SUBSCRIBED = "isMonthlySubscribedActive"
         private const val LOG_CAT_BILLING = "BillingFlow"
@@ -147,6 +150,11 @@ class FixtureActivity : BaseActivity(),
         Log.d(LOG_CAT_BILLING, "FixtureActivity - Billing Init")
     }
 
+    override fun onDestroy() {
+        fixtureCall?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Toggles this fixture in the stored favorites; the view's selected state and the star icon
      * follow the new value.
@@ -215,7 +223,7 @@ class FixtureActivity : BaseActivity(),
 
     // API ASPECT
     private fun loadData(fixtureId: Int) {
-        ApiUtils.getKrakenoidService().getDataByFixtureId(fixtureId)
+        ApiUtils.getKrakenoidService().getDataByFixtureId(fixtureId).also { fixtureCall = it }
             .enqueue(object : Callback<ApiResponse<FixtureData>> {
                 override fun onResponse(
                     call: Call<ApiResponse<FixtureData>>,
@@ -265,6 +273,8 @@ class FixtureActivity : BaseActivity(),
 
                 override fun onFailure(call: Call<ApiResponse<FixtureData>>, t: Throwable) {
                     Log.d(LOG_CAT, "onFailure loading from API : $t")
+                    // A call cancelled in onDestroy lands here too, with its screen gone.
+                    if (call.isCanceled) return
                     setUpViewAdapter(FixtureData())
                 }
             })

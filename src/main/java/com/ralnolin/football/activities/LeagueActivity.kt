@@ -41,6 +41,9 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
 
     private lateinit var viewPagerAdapter: ViewStatePagerAdapter
 
+    // Cancelled when the screen is destroyed, so a late answer builds no tabs on it.
+    private var leagueCall: Call<ApiResponse<LeagueData>>? = null
+
     /**
      * The property is initialised when the activity object is created, before onCreate, so
      * MyApp.context must already be set then or this throws.
@@ -94,6 +97,11 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
 
     override fun afterBillingLoad() {
         Log.d("BillingFlow", "LeagueActivity - Billing Init")
+    }
+
+    override fun onDestroy() {
+        leagueCall?.cancel()
+        super.onDestroy()
     }
 
     fun onLeagueBackClicked(view: View) {
@@ -189,6 +197,7 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
 
     private fun loadData(leagueId:Int) {
         val leagueCall = ApiUtils.getKrakenoidService().getLeagueDataById(leagueId)
+        this.leagueCall = leagueCall
 
         // Async is done using enqueue call
         leagueCall.enqueue(object : Callback<ApiResponse<LeagueData>> {
@@ -216,6 +225,8 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
 
             override fun onFailure(call: Call<ApiResponse<LeagueData>>, t: Throwable) {
                 Log.d(LOG_CAT, "onFailure loading from API : $t")
+                // A call cancelled in onDestroy lands here too, with its screen gone.
+                if (call.isCanceled) return
 
                 var emptyLeague = LeagueData() // create a new empty LeagueData object
                 setUpViewAdapter(emptyLeague)

@@ -57,6 +57,9 @@ class TeamActivity : BaseActivity(),
     private lateinit var viewBinding: ActivityTeamBinding
     private lateinit var viewPagerAdapter: ViewStatePagerAdapter
 
+    // Cancelled when the screen is destroyed, so a late answer builds no tabs on it.
+    private var teamCall: Call<ApiResponse<TeamData>>? = null
+
     /**
      * Built when the activity is instantiated, so MyApp.context must already be set by then.
      */
@@ -101,6 +104,11 @@ class TeamActivity : BaseActivity(),
 
     override fun afterBillingLoad() {
         Log.d(LOG_CAT_BILLING, "TeamActivity - Billing Init")
+    }
+
+    override fun onDestroy() {
+        teamCall?.cancel()
+        super.onDestroy()
     }
 
     fun onTeamBackClicked(view: View) {
@@ -196,7 +204,7 @@ class TeamActivity : BaseActivity(),
     }
 
     private fun loadData(teamId: Int) {
-        ApiUtils.getKrakenoidService().getTeamDataById(teamId).enqueue(object : Callback<ApiResponse<TeamData>> {
+        ApiUtils.getKrakenoidService().getTeamDataById(teamId).also { teamCall = it }.enqueue(object : Callback<ApiResponse<TeamData>> {
 
             override fun onResponse(call: Call<ApiResponse<TeamData>>, response: Response<ApiResponse<TeamData>>) {
                 if (response.isSuccessful)
@@ -214,6 +222,8 @@ class TeamActivity : BaseActivity(),
             }
             override fun onFailure(call: Call<ApiResponse<TeamData>>, error: Throwable) {
                 Log.d(LOG_CAT, "error loading from API : $error")
+                // A call cancelled in onDestroy lands here too, with its screen gone.
+                if (call.isCanceled) return
 
                 // Network failures take the same fallback as an unsuccessful response.
                 setUpViewAdapter(TeamData())

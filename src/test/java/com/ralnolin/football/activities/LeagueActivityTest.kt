@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.ads.AdView
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralnolin.football.R
 import com.ralnolin.football.data.adapter.fixture.StandingsAdapter
@@ -37,13 +38,14 @@ class LeagueActivityTest {
           {"team":1,"overall":[1,1,0,0,2,1,3,1,"W"],"home":[1,1,0,0,2,1,3,1,"W"],"away":[0,0,0,0,0,0,0,1,""]}]},
         "season_stats":{"21":{"number_of_matches_played":1,"avg_goals_per_match":"3.00"}}}}"""
 
+    private fun intent() = Intent(RuntimeEnvironment.getApplication(), LeagueActivity::class.java)
+        .putExtra("league_id", 8).putExtra("league_name", "First Division").putExtra("league_logo", "8.png")
+        .putExtra("country_name", "England").putExtra("isMonthlySubscribedActive", false)
+
     private fun open(token: String = TestApi.TOKEN): LeagueActivity {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults) // as the start does
         TestApi.serve(data.replace(TestApi.TOKEN, token))
-        val intent = Intent(RuntimeEnvironment.getApplication(), LeagueActivity::class.java)
-            .putExtra("league_id", 8).putExtra("league_name", "First Division").putExtra("league_logo", "8.png")
-            .putExtra("country_name", "England").putExtra("isMonthlySubscribedActive", false)
-        return Robolectric.buildActivity(LeagueActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(LeagueActivity::class.java, intent()).setup().get()
     }
 
     @Test
@@ -84,6 +86,22 @@ class LeagueActivityTest {
         assertEquals(101, started.getIntExtra("fixture_id", 0))
 
         assertTrue(activity.page(2).list().texts().contains("3.00"))
+    }
+
+    @Test
+    fun fixturesRefreshFromAnErrorBackToTheirRows() {
+        val activity = open()
+        activity.tabTitles()
+        activity.refreshesThroughAnError(1, data)
+    }
+
+    @Test
+    fun leavingBeforeTheLeagueDataCameBuildsNothingOnTheClosedScreen() {
+        open()
+        // Its answer is delivered on the main looper, which runs only once the screen is gone.
+        val screen = Robolectric.buildActivity(LeagueActivity::class.java, intent()).create().destroy().get()
+        idleUntil(timeoutMs = 1_000) { false }
+        assertEquals(0, screen.findViewById<TabLayout>(R.id.tabs_layout).tabCount)
     }
 
     @Test

@@ -6,10 +6,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ralnolin.football.R
 import com.ralnolin.football.data.adapter.ViewStatePagerAdapter
+import com.ralnolin.football.data.remote.TestApi
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -36,6 +39,18 @@ fun BaseActivity.page(index: Int): View {
     val view = (pager.adapter as ViewStatePagerAdapter).getItem(index).requireView()
     idleUntil { view.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0 }
     return view
+}
+
+/** Pulls the page to refresh while the API refuses, then while it serves the data: its error shows, then goes. */
+fun BaseActivity.refreshesThroughAnError(index: Int, data: String) {
+    val page = page(index)
+    val tab = (findViewById<ViewPager>(R.id.view_pager).adapter as ViewStatePagerAdapter).getItem(index)
+    for (token in listOf("refused", TestApi.TOKEN)) {
+        TestApi.serve(data.replace(TestApi.TOKEN, token))
+        (tab as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { page.list().isShown }
+        assertEquals("page $index, token $token", token == "refused", page.findViewById<View>(R.id.empty_state_text).isShown)
+    }
 }
 
 fun View.list(): RecyclerView = findViewById(R.id.recyclerView)

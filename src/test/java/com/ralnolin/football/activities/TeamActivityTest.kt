@@ -37,7 +37,7 @@ class TeamActivityTest {
       "teams":[{"id":1,"name":"North","logo":"1.png","country":1,"league":8,"founded":1892},{"id":2,"name":"East","logo":"2.png","country":1,"league":8}],
       "matches":[{"id":100,"league":8,"day":-1,"time":"12:00","home":1,"away":2,"status":"FT","score":[2,1]},
         {"id":101,"league":8,"day":1,"time":"12:00","home":2,"away":1}],
-      "records":{"standings":{"21":[{"team":1,"overall":[1,1,0,0,2,1,3,1,"W"],"home":[1,1,0,0,2,1,3,1,"W"],"away":[0,0,0,0,0,0,0,1,""]},
+      "records":{"standings":{"21":[{"team":1,"overall":[2,1,1,0,3,2,4,1,"WD"],"home":[1,1,0,0,2,1,3,1,"W"],"away":[0,0,0,0,0,0,0,1,""]},
           {"team":2,"overall":[1,0,0,1,1,2,0,2,"L"],"home":[0,0,0,0,0,0,0,2,""],"away":[1,0,0,1,1,2,0,2,"L"]}]}}}"""
 
     private fun open(teamId: Int = 1, token: String = TestApi.TOKEN): TeamActivity {
@@ -83,6 +83,7 @@ class TeamActivityTest {
         assertTrue(overview.overviewCardView.isShown)
         assertEquals("1892", overview.foundedValue.text.toString())
         assertEquals(2, overview.standingsTable.childCount) // its header row and the team's row
+        assertEquals("2", overview.standingsTable.getChildAt(1).findViewById<TextView>(R.id.matches_played).text.toString())
 
         overview.itemView.findViewById<View>(R.id.next_match).performClick()
         assertEquals(101, activity.started().getIntExtra("fixture_id", 0))
@@ -118,6 +119,13 @@ class TeamActivityTest {
         val league = activity.started()
         assertEquals(LeagueActivity::class.java.name, league.component!!.className)
         assertEquals(8, league.getIntExtra("league_id", 0))
+    }
+
+    @Test
+    fun overviewAndMatchesRefreshFromAnErrorBackToTheirRows() {
+        val activity = open()
+        activity.tabTitles()
+        listOf(0, 2).forEach { activity.refreshesThroughAnError(it, data) }
     }
 
     @Test

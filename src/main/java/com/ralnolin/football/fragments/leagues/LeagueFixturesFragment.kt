@@ -80,6 +80,7 @@ class LeagueFixturesFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRe
      * the request is queued, 500 ms after the pull, not when the response arrives.
      */
     override fun onRefresh() {
+        showEmptyState(false)
         showLoadingEffect(true)
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({

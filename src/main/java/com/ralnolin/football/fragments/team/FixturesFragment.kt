@@ -67,6 +67,7 @@ class FixturesFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
     }
 
     override fun onRefresh() {
+        showEmptyState(false)
         showLoadingEffect(true)
         // Waits 500 ms before requesting. The pull spinner is cleared as soon as the request is
         // queued, while the shimmer stays until the callback hides it.

@@ -65,6 +65,7 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
     }
 
     override fun onRefresh() {
+        showEmptyState(false)
         showLoadingEffect(true)
         val handler = Handler(Looper.getMainLooper())
         // The refresh spinner is cleared as soon as the new request is queued, 500 ms after the

@@ -16,6 +16,8 @@ import com.ralnolin.football.activities.FixtureActivity
 import com.ralnolin.football.activities.LeagueActivity
 import com.ralnolin.football.activities.MainActivity
 import com.ralnolin.football.activities.TeamActivity
+import com.ralnolin.football.data.adapter.favorites.FavoriteTeamsAdapter
+import com.ralnolin.football.data.model.favorites.FavoriteTeam
 import com.ralnolin.football.data.preferences.UserPreference
 import com.ralnolin.football.data.remote.TestApi
 import org.junit.Assert.assertEquals
@@ -29,6 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
+import java.util.TimeZone
 
 /** MainActivity's third page, the favourite leagues and teams, on the API replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +107,19 @@ class FavoritesTabTest {
             listOf("NORTH", "W", "D", "", "North", "2 - 1", "East", "East", "North")),
             rows(list, R.id.team_name, R.id.team_wdl_1, R.id.team_wdl_2, R.id.team_wdl_3, R.id.latest_hometeam,
                 R.id.latest_result, R.id.latest_awayteam, R.id.upcoming_hometeam, R.id.upcoming_awayteam))
+
+        // Far from UTC the next match's day goes with its local time: 15:00 UTC is 05:00 of the next day at UTC+14.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"))
+        try {
+            list.adapter!!.notifyDataSetChanged()
+            settle()
+            val day = LocalDate.parse(((list.adapter as FavoriteTeamsAdapter).items[0] as FavoriteTeam).upcoming!!.live.startingAt.take(10))
+            assertEquals(listOf(day.plusDays(1).dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.UK), "05:00"),
+                rows(list, R.id.upcoming_date, R.id.upcoming_time)[0])
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -69,7 +69,7 @@ class FavoriteLeaguesAdapter(var items: MutableList<Any>, private val context: C
     }
 
     /**
-     * Holds the most recently inflated row binding, which the undo snackbar uses as its anchor.
+     * Holds the most recently inflated row binding.
      */
     private lateinit var view: ViewFavoritesLeaguesLeagueBinding
 
@@ -183,7 +183,8 @@ class FavoriteLeaguesAdapter(var items: MutableList<Any>, private val context: C
 
     private fun showUndoSnackbar() {
         val view = view
-        val snackbar: Snackbar = Snackbar.make(view.root,
+        // The list's own screen anchors it: the latest inflated row may be detached after a scroll.
+        val snackbar: Snackbar = Snackbar.make(fragment.requireView(),
                 "The league was removed", Snackbar.LENGTH_LONG)
         snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.colorAccent))
         snackbar.setAction("UNDO") { undoDelete() }

@@ -35,6 +35,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class FavoriteTeamsAdapter(
     var items: MutableList<Any>,
@@ -77,8 +78,6 @@ class FavoriteTeamsAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_TYPE_FAVORITE_TEAM -> {
-                // The latest inflated binding is kept because showUndoSnackbar anchors to its
-                // root, so a row must have been created before any delete.
                 view = ViewFavoritesTeamsTeamBinding.inflate(layoutInflater, parent, false)
                 // The adapter's context must implement TeamListener, or this cast throws
                 // ClassCastException.
@@ -232,17 +231,19 @@ class FavoriteTeamsAdapter(
                     holder.upcomingScore.text = ""
 
                     val startingAt = it.live.startingAt
-                    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
+                    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.UK)
+                    sdf.timeZone = TimeZone.getTimeZone("UTC")
                     var dt: Date = Date()
                     try {
-                        // Parsing reads only the leading "yyyy-MM-dd" part and ignores any
-                        // trailing text. If parsing fails, dt keeps the current time, so the
-                        // weekday label shows today.
+                        // Parsing reads only the leading "yyyy-MM-dd HH:mm" part, in UTC, and
+                        // ignores any trailing text. If parsing fails, dt keeps the current time,
+                        // so the weekday label shows today.
                         dt = sdf.parse(startingAt) as Date
                     } catch (e: ParseException) {
                     }
 
-                    // This gives an English three-letter weekday such as "Sat".
+                    // This gives an English three-letter weekday such as "Sat", in the device's
+                    // zone like the time beside it.
                     val sdfday = SimpleDateFormat("EEE", Locale.UK)
                     holder.upcomingDate.text = sdfday.format(dt)
                     holder.upcomingTime.text = TimeZoneHelper.fromUTCtoLocalWithFormat(startingAt, "HH:mm")
@@ -431,8 +432,9 @@ class FavoriteTeamsAdapter(
      *
      */
     private fun showUndoSnackbar() {
+        // The list's own screen anchors it: the latest inflated row may be detached after a scroll.
         val snackbar: Snackbar = Snackbar.make(
-            view.root, "The team was removed",
+            fragment.requireView(), "The team was removed",
             Snackbar.LENGTH_LONG
         )
         snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.colorAccent))

@@ -223,6 +223,9 @@ class LeaguesAdapter(
                         view.isSelected -> {
                             view.isSelected = false
                             Handler(Looper.getMainLooper()).postDelayed({
+                                // A second tap before this runs selected the star again: the
+                                // league stays a favourite.
+                                if (view.isSelected) return@postDelayed
                                 val viewHolder = holder as ViewHolderFavoriteLeague
                                 viewHolder.favorite.setImageResource(R.drawable.ic_24dp_favorites_star_empty)
                                 removeLeagueFromFavorites(item)

@@ -102,12 +102,13 @@ class OverviewAdapter(var items: List<Any>, private val context: Context) : Recy
                 latestFixturesWdl.add(holder.teamWdl4)
                 latestFixturesWdl.add(holder.teamWdl5)
 
-                // Holders are recycled, so all five result slots are hidden first. A team with
-                // fewer than five latest fixtures then shows no slots left over from an earlier
-                // bind.
+                // Holders are recycled, so all five result slots and the bar under slot 1 are
+                // hidden first. A team with fewer than five latest fixtures then shows no slots
+                // left over from an earlier bind.
                 for (fixtureWdlView: TextView in latestFixturesWdl) {
                     fixtureWdlView.visibility = View.GONE
                 }
+                holder.teamWdl1Bottom.visibility = View.GONE
 
                 val latestFixturesLogo: MutableList<ImageView> = mutableListOf()
                 latestFixturesLogo.add(holder.teamLogo1)
