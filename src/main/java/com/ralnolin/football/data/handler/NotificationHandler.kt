@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ralnolin.football.BuildConfig
 import com.ralnolin.football.R
 import com.ralnolin.football.activities.FixtureActivity
 import com.ralnolin.football.billing.BillingManager
@@ -93,7 +94,7 @@ class NotificationHandler(
                     }
                 }
                 NEW_VERSION -> {
-                    if (35 < version!!.toInt()) {
+                    if (BuildConfig.VERSION_CODE < version!!.toInt()) {
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                     }
                 }
@@ -129,7 +130,7 @@ class NotificationHandler(
     }
 
     private fun loadFixture(fixtureId: String, context: Context, isMonthlySubscribed: Boolean) {
-        ApiUtils.getKrakenoidService().getDataByFixtureId((fixtureId).toInt())
+        ApiUtils.getKrakenoidService().getDataByFixtureId(fixtureId.toInt())
             .enqueue(object : Callback<ApiResponse<FixtureData>> {
                 override fun onResponse(
                     call: Call<ApiResponse<FixtureData>>,
@@ -153,7 +154,6 @@ class NotificationHandler(
                                 intent.putExtra("away_goals", MatchHelper.getAwayTeamGoals(fixture))
                                 intent.putExtra("home_id", fixture.homeTeam.teamId)
                                 intent.putExtra("home_name", fixture.homeTeam.name)
-                                intent.putExtra("home_logo", fixture.homeTeam.logo)
                                 intent.putExtra("home_logo", fixture.homeTeam.logo)
                                 intent.putExtra("away_id", fixture.awayTeam.teamId)
                                 intent.putExtra("away_name", fixture.awayTeam.name)
