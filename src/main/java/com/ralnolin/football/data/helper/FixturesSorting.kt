@@ -86,7 +86,7 @@ object FixturesSorting {
         // leagues to display first
         val favoriteLeaguesList = mutableListOf<LeagueWithFixtures>()
         val topLeaguesList = mutableListOf<LeagueWithFixtures>()
-        leagues.iterator().forEach {
+        leagues.forEach {
             if (favoriteLeagues.contains(it.leagueId)) {
                 favoriteLeaguesList.add(it)
                 return@forEach
@@ -100,7 +100,7 @@ object FixturesSorting {
         // sort favorite leagues to keep the order of favoriteLeagues
         val favoriteLeaguesListSorted = mutableListOf<LeagueWithFixtures>()
         favoriteLeagues.forEach {
-            val league = favoriteLeaguesList.firstOrNull { fixture -> fixture.leagueId == it }
+            val league = favoriteLeaguesList.firstOrNull { league -> league.leagueId == it }
             league?.let { leagueObj -> favoriteLeaguesListSorted.add(leagueObj) }
         }
 
@@ -117,7 +117,7 @@ object FixturesSorting {
         // sort top leagues to keep same order
         val topLeaguesListSorted = mutableListOf<LeagueWithFixtures>()
         topLeagues.forEach {
-            val league = topLeaguesList.firstOrNull { fixture -> fixture.leagueId == it }
+            val league = topLeaguesList.firstOrNull { league -> league.leagueId == it }
             league?.let { leagueObj -> topLeaguesListSorted.add(leagueObj) }
         }
 
@@ -132,7 +132,7 @@ object FixturesSorting {
         }
 
         // add other leagues
-        leagues.iterator().forEach {
+        leagues.forEach {
             if (!favoriteLeagues.contains(it.leagueId) && !topLeagues.contains(it.leagueId)) {
                 fixturesList.add(startOfFixtures, it)
                 startOfFixtures += 1

@@ -110,23 +110,21 @@ object LeaguesSorting {
         // any other type throws ClassCastException. groupBy keeps first-seen key order, so
         // countries come out sorted by name and leagues keep their input order within a country.
         val listOfGroupedLeagues = leagues.sortedBy {
-            val result = it as League
-            result.countryName
+            (it as League).countryName
         }.groupBy {
-            val result = it as League
-            result.countryName
+            (it as League).countryName
         }
 
         val countries: MutableList<CountryWithLeagues> = ArrayList()
 
         listOfGroupedLeagues.forEach { leagueInCountry ->
-            val l = leagueInCountry.value as List<League>
+            val countryLeagues = leagueInCountry.value as List<League>
             countries.add(
                 CountryWithLeagues(
-                    countryId = l.first().countryId,
-                    countryName = l.first().countryName,
-                    countryLogo = l.first().countryLogo,
-                    leagues = l
+                    countryId = countryLeagues.first().countryId,
+                    countryName = countryLeagues.first().countryName,
+                    countryLogo = countryLeagues.first().countryLogo,
+                    leagues = countryLeagues
                 )
             )
         }
@@ -187,40 +185,36 @@ object LeaguesSorting {
         var position = 0
 
         // Elements are cast to Fixture when read, so any other type throws ClassCastException.
-        val listOfGroupedLeagues = (fixturesList as MutableList<Fixture>).sortedBy {
-            val fixture = it
-            fixture.live.startingAtTimestamp
+        val fixturesGroupedByDay = (fixturesList as List<Fixture>).sortedBy {
+            it.live.startingAtTimestamp
         }.groupBy {
-            val fixture = it
-            val date = fixture.live.startingAt
             // Grouping uses the local calendar day, so a fixture at 23:30 UTC lands on the next
             // day wherever the device is at least one hour ahead of UTC.
-            val newDate = TimeZoneHelper.fromUTCtoLocalWithFormat(date, "yyyy-MM-dd")
-            newDate
+            TimeZoneHelper.fromUTCtoLocalWithFormat(it.live.startingAt, "yyyy-MM-dd")
         }
 
         val dates: MutableList<DateWithFixtures> = ArrayList()
 
-        listOfGroupedLeagues.forEach { leagueInCountry ->
-            val l = leagueInCountry.value
+        fixturesGroupedByDay.forEach { fixturesOfDay ->
+            val dayFixtures = fixturesOfDay.value
             dates.add(
                 DateWithFixtures(
-                    date = l.first().live.startingAt,
-                    startingAtTimestamp = l.first().live.startingAtTimestamp,
-                    fixtures = l
+                    date = dayFixtures.first().live.startingAt,
+                    startingAtTimestamp = dayFixtures.first().live.startingAtTimestamp,
+                    fixtures = dayFixtures
                 )
             )
         }
 
-        for (fixtures in dates.toMutableList()) {
+        for (dateWithFixtures in dates) {
             output.add(
                 position, LeagueWithFixtureHeader(
-                    datetime = fixtures.date,
-                    startingAtTimestamp = fixtures.startingAtTimestamp
+                    datetime = dateWithFixtures.date,
+                    startingAtTimestamp = dateWithFixtures.startingAtTimestamp
                 )
             )
             position++
-            for (fixture in fixtures.fixtures!!) {
+            for (fixture in dateWithFixtures.fixtures!!) {
                 output.add(position, fixture)
                 position++
             }

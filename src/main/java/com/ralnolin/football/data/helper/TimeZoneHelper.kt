@@ -19,10 +19,8 @@ object TimeZoneHelper {
         val list = ArrayList<String>(7)
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
 
-        val date = Date()
-
         val calendar = Calendar.getInstance()
-        calendar.time = date
+        calendar.time = Date()
         calendar.add(Calendar.DAY_OF_MONTH, -4)
         var newDate = calendar.time
 
@@ -49,7 +47,7 @@ object TimeZoneHelper {
         val sdf = SimpleDateFormat(format, Locale.UK)
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         val d = try {
-            sdf.parse(strDate) as Date
+            sdf.parse(strDate)
         } catch (e: ParseException) {
             e.message?.let { Log.d("TimeZoneHelper:", it) }
             Date()
@@ -65,7 +63,7 @@ object TimeZoneHelper {
         val sdfUTC = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.UK)
         sdfUTC.timeZone = TimeZone.getTimeZone("UTC")
         val dUTC = try {
-            sdfUTC.parse(strDate) as Date
+            sdfUTC.parse(strDate)
         } catch (e: ParseException) {
             e.message?.let { Log.d("TimeZoneHelper:", it) }
             Date()
