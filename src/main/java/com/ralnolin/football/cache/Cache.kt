@@ -10,16 +10,9 @@ import com.ralnolin.football.data.remote.ApiUtils
  */
 class Cache private constructor() {
 
-    private val topLeaguesIntList: MutableList<Int>
-    private var topLeaguesList: List<Any>
-    private val fixturesByDate: MutableMap<String, List<Any>>
-
-
-    init {
-        topLeaguesList = ArrayList()
-        topLeaguesIntList = ArrayList()
-        fixturesByDate = LinkedHashMap()
-    }
+    private val topLeaguesIntList: MutableList<Int> = ArrayList()
+    private var topLeaguesList: List<Any> = ArrayList()
+    private val fixturesByDate: MutableMap<String, List<Any>> = LinkedHashMap()
 
     /**
      * Built once from topLeagues. If that is empty, the list stays empty and is rebuilt on the
@@ -50,14 +43,14 @@ class Cache private constructor() {
      * Null when nothing was stored under this exact date string.
      */
     fun getFixturesByDate(date: String): List<Any>? {
-        return fixturesByDate.get(date)
+        return fixturesByDate[date]
     }
 
     /**
      * Replaces any list already stored for the date.
      */
     fun setFixturesByDate(date: String, fixtures: List<Any>) {
-        fixturesByDate.put(date, fixtures)
+        fixturesByDate[date] = fixtures
     }
 
     private fun loadTopLeagues(): List<Any> {

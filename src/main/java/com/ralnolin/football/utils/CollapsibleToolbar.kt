@@ -13,8 +13,7 @@ class CollapsibleToolbar @JvmOverloads constructor(
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // Offset 0 gives progress 0, -totalScrollRange gives 1; e.g. -50 over 200 is 0.25.
-        val offset = -verticalOffset/appBarLayout?.totalScrollRange?.toFloat()!!
-        progress = offset
+        progress = -verticalOffset / appBarLayout!!.totalScrollRange.toFloat()
     }
 
     override fun onAttachedToWindow() {

@@ -21,11 +21,7 @@ class BaseViewController (private val mActivity: BaseActivity) {
      * Listener to the updates that happen when the billing client setup finished or the
      * purchases list was updated
      */
-    val updateListener: UpdateListener
-
-    init {
-        updateListener = UpdateListener()
-    }
+    val updateListener = UpdateListener()
 
     inner class UpdateListener : BillingManager.BillingUpdatesListener {
         override fun onBillingClientSetupFinished() {

@@ -8,12 +8,12 @@ import okhttp3.Response
 /**
  * Adds a bearer token to every request sent through the client it is installed on.
  */
-class BearerTokenInterceptor(private val api_token: String) : Interceptor {
+class BearerTokenInterceptor(private val apiToken: String) : Interceptor {
     /**
      * Rebuilt on each access, as "Bearer " followed by the token given to the constructor.
      */
     private val authorizationValue: String
-        get() = "Bearer $api_token"
+        get() = "Bearer $apiToken"
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
