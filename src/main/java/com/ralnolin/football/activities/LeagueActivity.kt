@@ -29,7 +29,7 @@ import retrofit2.Response
 
 class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandingForm.TeamListener,
     StandingsAdapter.ViewHolderFixtureStandingPts.TeamListener,
-    LeagueFixturesAdapter.ViewHolderHeadToHead.FixtureListener {
+    LeagueFixturesAdapter.ViewHolderFixture.FixtureListener {
 
     private lateinit var leagueBinding: ActivityLeagueBinding
 

@@ -35,7 +35,7 @@ import retrofit2.Response
 class TeamActivity : BaseActivity(),
     StandingsAdapter.ViewHolderFixtureStandingPts.TeamListener,
     StandingsAdapter.ViewHolderFixtureStandingForm.TeamListener,
-    FixturesAdapter.ViewHolderHeadToHead.FixtureListener,
+    FixturesAdapter.ViewHolderFixture.FixtureListener,
     OverviewAdapter.ViewHolderTeamOverview.TeamOverviewListener {
 
     companion object {

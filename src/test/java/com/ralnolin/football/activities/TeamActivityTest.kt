@@ -115,7 +115,7 @@ class TeamActivityTest {
 
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(101, activity.started().getIntExtra("fixture_id", 0))
-        (list.findViewHolderForAdapterPosition(1) as FixturesAdapter.ViewHolderHeadToHead).leagueName.performClick()
+        (list.findViewHolderForAdapterPosition(1) as FixturesAdapter.ViewHolderFixture).leagueName.performClick()
         val league = activity.started()
         assertEquals(LeagueActivity::class.java.name, league.component!!.className)
         assertEquals(8, league.getIntExtra("league_id", 0))

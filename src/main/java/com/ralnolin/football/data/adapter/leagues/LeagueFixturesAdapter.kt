@@ -53,11 +53,11 @@ class LeagueFixturesAdapter(
                 val view = inflater.inflate(R.layout.view_league_fixtures, parent, false)
                 // The context passed to the adapter must implement FixtureListener, or creating a
                 // fixture row throws ClassCastException.
-                viewHolder = ViewHolderHeadToHead(view, context as ViewHolderHeadToHead.FixtureListener)
+                viewHolder = ViewHolderFixture(view, context as ViewHolderFixture.FixtureListener)
             }
             VIEW_TYPE_LEAGUE_FIXTURES_HEADER -> {
                 val view = inflater.inflate(R.layout.view_league_fixtures_header, parent, false)
-                viewHolder = ViewHolderHeadToHeadHeader(view)
+                viewHolder = ViewHolderFixtureHeader(view)
             }
             else -> throw Exception("Undefined view holder!")
         }
@@ -73,7 +73,7 @@ class LeagueFixturesAdapter(
             nextItem = items[position + 1]
         }
         when (holder) {
-            is ViewHolderHeadToHead -> {
+            is ViewHolderFixture -> {
                 val fixtureResult = item as Fixture
                 // The Remote Config value is joined to the logo path with no separator, so it must
                 // end the way the logo paths expect.
@@ -112,10 +112,9 @@ class LeagueFixturesAdapter(
                     holder.bottomView.visibility = View.VISIBLE
                 }
             }
-            is ViewHolderHeadToHeadHeader -> {
+            is ViewHolderFixtureHeader -> {
                 val headerResult = item as LeagueWithFixtureHeader
-                val hRes = TimeZoneHelper.fromUTCtoLocalWithFormat(headerResult.datetime, "EEE, dd MMM yyyy")
-                holder.title.text = hRes
+                holder.title.text = TimeZoneHelper.fromUTCtoLocalWithFormat(headerResult.datetime, "EEE, dd MMM yyyy")
             }
             else -> throw Exception("Undefined view holder!")
         }
@@ -144,7 +143,7 @@ class LeagueFixturesAdapter(
         notifyDataSetChanged()
     }
 
-    class ViewHolderHeadToHead(
+    class ViewHolderFixture(
             itemView: View, private val listener: FixtureListener
     ) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
@@ -177,7 +176,7 @@ class LeagueFixturesAdapter(
 
     }
 
-    class ViewHolderHeadToHeadHeader(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ViewHolderFixtureHeader(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         var title: TextView = itemView.findViewById(R.id.title)
 

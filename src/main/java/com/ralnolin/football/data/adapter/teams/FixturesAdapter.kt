@@ -37,8 +37,8 @@ class FixturesAdapter(
         // Any item that is neither a Fixture nor a FixtureHeader throws here, before a holder is
         // created.
         return when (items[position]) {
-            is Fixture -> VIEW_TYPE_FIXTURE_HEAD_TO_HEAD
-            is FixtureHeader -> VIEW_TYPE_FIXTURE_HEAD_TO_HEAD_HEADER
+            is Fixture -> VIEW_TYPE_FIXTURE
+            is FixtureHeader -> VIEW_TYPE_FIXTURE_HEADER
             else -> throw Exception("Undefined item view type!")
         }
     }
@@ -47,15 +47,15 @@ class FixturesAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val view: View
         return when (viewType) {
-            VIEW_TYPE_FIXTURE_HEAD_TO_HEAD -> {
+            VIEW_TYPE_FIXTURE -> {
                 view = inflater.inflate(R.layout.view_teams_fixtures, parent, false)
                 // The context must implement FixtureListener, or this cast throws
                 // ClassCastException when the first fixture row is created.
-                ViewHolderHeadToHead(view, context as ViewHolderHeadToHead.FixtureListener)
+                ViewHolderFixture(view, context as ViewHolderFixture.FixtureListener)
             }
-            VIEW_TYPE_FIXTURE_HEAD_TO_HEAD_HEADER -> {
+            VIEW_TYPE_FIXTURE_HEADER -> {
                 view = inflater.inflate(R.layout.view_teams_fixtures_header, parent, false)
-                ViewHolderHeadToHeadHeader(view)
+                ViewHolderFixtureHeader(view)
             }
             else -> throw Exception("Undefined view holder!")
         }
@@ -70,7 +70,7 @@ class FixturesAdapter(
             nextItem = items[position + 1]
         }
         when (holder) {
-            is ViewHolderHeadToHead -> {
+            is ViewHolderFixture -> {
                 // Safe only because getItemViewType maps Fixture to this holder type.
                 val fixture = item as Fixture
                 // Read on every bind and prefixed to each team's logo path.
@@ -125,7 +125,7 @@ class FixturesAdapter(
                     holder.bottomView.visibility = View.VISIBLE
                 }
             }
-            is ViewHolderHeadToHeadHeader -> {
+            is ViewHolderFixtureHeader -> {
                 val header = item as FixtureHeader
                 holder.title.text = header.title
             }
@@ -135,7 +135,7 @@ class FixturesAdapter(
         }
     }
 
-    class ViewHolderHeadToHead(
+    class ViewHolderFixture(
         itemView: View,
         private val listener: FixtureListener
     ) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
@@ -182,16 +182,16 @@ class FixturesAdapter(
         }
     }
 
-    class ViewHolderHeadToHeadHeader(itemView: View) :
+    class ViewHolderFixtureHeader(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         var title: TextView = itemView.findViewById(R.id.title)
     }
 
     companion object {
-        private const val LOG_CAT = "HeadToHeadAdapter"
+        private const val LOG_CAT = "FixturesAdapter"
 
-        private const val VIEW_TYPE_FIXTURE_HEAD_TO_HEAD = 1
-        private const val VIEW_TYPE_FIXTURE_HEAD_TO_HEAD_HEADER = 2
+        private const val VIEW_TYPE_FIXTURE = 1
+        private const val VIEW_TYPE_FIXTURE_HEADER = 2
 
         private const val ASSETS_TEAMS_IMAGES_URL = "assets_teams_images_url"
     }
