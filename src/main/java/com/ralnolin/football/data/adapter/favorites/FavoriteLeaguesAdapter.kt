@@ -114,12 +114,10 @@ class FavoriteLeaguesAdapter(var items: MutableList<Any>, private val context: C
         when (holder) {
             is ViewHolderFavoriteLeague -> {
                 val favoriteLeague = item as FavoriteLeague
-                val leagueName = favoriteLeague.leagueName
-                val countryName = favoriteLeague.countryName
                 holder.id = favoriteLeague.leagueId
 
-                holder.leagueName.text = leagueName.uppercase(Locale.ROOT)
-                holder.countryName.text = countryName.uppercase(Locale.ROOT)
+                holder.leagueName.text = favoriteLeague.leagueName.uppercase(Locale.ROOT)
+                holder.countryName.text = favoriteLeague.countryName.uppercase(Locale.ROOT)
                 holder.league = LeagueClicked (favoriteLeague.leagueId, favoriteLeague.leagueName, favoriteLeague.leagueLogo, favoriteLeague.countryName)
                 Glide.with(holder.leagueLogo.context)
                         .load(leaguesImages + favoriteLeague.leagueLogo)
@@ -182,7 +180,6 @@ class FavoriteLeaguesAdapter(var items: MutableList<Any>, private val context: C
     }
 
     private fun showUndoSnackbar() {
-        val view = view
         // The list's own screen anchors it: the latest inflated row may be detached after a scroll.
         val snackbar: Snackbar = Snackbar.make(fragment.requireView(),
                 "The league was removed", Snackbar.LENGTH_LONG)

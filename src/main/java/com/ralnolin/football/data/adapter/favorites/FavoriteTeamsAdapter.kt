@@ -100,16 +100,15 @@ class FavoriteTeamsAdapter(
         val assetsImagesUrl = FirebaseRemoteConfig.getInstance().getString(ASSETS_TEAMS_IMAGES_URL)
         when (holder) {
             is ViewHolderFavoriteTeam -> {
-                val team = (item as FavoriteTeam)
-                val teamName = team.teamName
+                val team = item as FavoriteTeam
                 val wonDrawable = ContextCompat.getDrawable(context, R.drawable.rounded_rectangle_won)
                 val drawDrawable = ContextCompat.getDrawable(context, R.drawable.rounded_rectangle_draw)
                 val lostDrawable = ContextCompat.getDrawable(context, R.drawable.rounded_rectangle_lost)
                 holder.team = TeamClicked(team.teamId, team.teamName, team.teamLogo, team.currentSeasonId)
                 // Edit mode shows the reorder and delete buttons and hides the form boxes. The
                 // flag is read only at bind time.
-                holder.itemReOrder.visibility = if (show) View.VISIBLE else View.GONE;
-                holder.itemDelete.visibility = if (show) View.VISIBLE else View.GONE;
+                holder.itemReOrder.visibility = if (show) View.VISIBLE else View.GONE
+                holder.itemDelete.visibility = if (show) View.VISIBLE else View.GONE
                 // All form views are reset first because a recycled holder keeps the visibility
                 // from its previous team.
                 holder.teamwdl1.visibility = View.GONE
@@ -118,7 +117,7 @@ class FavoriteTeamsAdapter(
                 holder.teamwdl3.visibility = View.GONE
                 holder.teamwdl4.visibility = View.GONE
                 holder.teamwdl5.visibility = View.GONE
-                var teamwdl = ArrayList<TextView>()
+                val teamwdl = ArrayList<TextView>()
                 teamwdl.add(holder.teamwdl1)
                 teamwdl.add(holder.teamwdl2)
                 teamwdl.add(holder.teamwdl3)
@@ -126,7 +125,7 @@ class FavoriteTeamsAdapter(
                 teamwdl.add(holder.teamwdl5)
                 // This is a placeholder that is never drawn: first is read only when recentForm is
                 // non-empty, and then index 0 has overwritten it.
-                var first: Char = "-".single()
+                var first: Char = '-'
                 // Each character fills one box in order. 'W' and 'L' get their own backgrounds,
                 // and anything else gets the draw one. For example, "WDL" shows boxes 1 to 3,
                 // leaves 4 and 5 gone, and gives the bottom strip the won color.
@@ -134,10 +133,10 @@ class FavoriteTeamsAdapter(
                     teamwdl[index].visibility = if (show) View.GONE else View.VISIBLE
                     teamwdl[index].text = c.toString()
                     when (c) {
-                        "W".single() -> {
+                        'W' -> {
                             teamwdl[index].background = wonDrawable
                         }
-                        "L".single() -> {
+                        'L' -> {
                             teamwdl[index].background = lostDrawable
                         }
                         else -> {
@@ -150,10 +149,10 @@ class FavoriteTeamsAdapter(
                 if (team.recentForm.isNotEmpty()) {
                     holder.teamwdl1Bottom.visibility = if (show) View.GONE else View.VISIBLE
                     when (first) {
-                        "W".single() -> {
+                        'W' -> {
                             holder.teamwdl1Bottom.background = ContextCompat.getDrawable(context, R.color.fixture_won)
                         }
-                        "L".single() -> {
+                        'L' -> {
                             holder.teamwdl1Bottom.background = ContextCompat.getDrawable(context, R.color.fixture_lost)
                         }
                         else -> {
@@ -163,7 +162,7 @@ class FavoriteTeamsAdapter(
                 }
                 // The drag starts on ACTION_DOWN, so the handle needs no long press. Returning
                 // false leaves the event unconsumed.
-                holder.itemReOrder.setOnTouchListener { view, motionEvent ->
+                holder.itemReOrder.setOnTouchListener { _, motionEvent ->
                     if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
                         onStartDragListener.onStartDrag(holder)
                     }
@@ -175,7 +174,7 @@ class FavoriteTeamsAdapter(
                     onItemDelete(holder.absoluteAdapterPosition)
                 }
                 holder.id = team.teamId
-                holder.teamName.text = teamName.uppercase()
+                holder.teamName.text = team.teamName.uppercase()
                 Glide.with(holder.teamLogo.context)
                     .load(assetsImagesUrl + team.teamLogo)
                     .apply(RequestOptions().placeholder(R.drawable.ic_30dp_default_team_logo))
@@ -238,7 +237,7 @@ class FavoriteTeamsAdapter(
                         // Parsing reads only the leading "yyyy-MM-dd HH:mm" part, in UTC, and
                         // ignores any trailing text. If parsing fails, dt keeps the current time,
                         // so the weekday label shows today.
-                        dt = sdf.parse(startingAt) as Date
+                        dt = sdf.parse(startingAt)
                     } catch (e: ParseException) {
                     }
 
@@ -379,10 +378,10 @@ class FavoriteTeamsAdapter(
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
         // The in-memory list and the stored favorites are swapped at the same indices so both keep
         // the same order. The notify comes after both changes.
-        Collections.swap(items, fromPosition, toPosition);
+        Collections.swap(items, fromPosition, toPosition)
         UserPreference(context).swapFavoriteTeam(fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
-        return true;
+        return true
     }
 
     /**

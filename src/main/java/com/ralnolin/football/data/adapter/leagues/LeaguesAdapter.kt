@@ -59,7 +59,7 @@ class LeaguesAdapter(
      * Top leagues are read from the cache once, when the adapter is built. Later cache changes are
      * not seen by this instance.
      */
-    private var topLeagues: List<Any> = (Cache.instance.topLeagues)
+    private var topLeagues: List<Any> = Cache.instance.topLeagues
     /**
      * The last search text is kept so that a favorite toggle can rebuild the list with the same
      * filter still applied.
@@ -80,7 +80,7 @@ class LeaguesAdapter(
             is CountryWithLeagues -> VIEW_TYPE_COUNTRY
             is FavoriteHeader -> VIEW_TYPE_FAVORITE_HEADER
             is FavoriteLeague -> VIEW_TYPE_FAVORITE_LEAGUE
-            else -> throw Exception("Undefined item view type!");
+            else -> throw Exception("Undefined item view type!")
         }
     }
 
@@ -141,10 +141,9 @@ class LeaguesAdapter(
                 // The casts rely on getItemViewType having chosen this holder from the same item
                 // class.
                 val item = obj as League
-                val leagueName = item.leagueName
                 holder.league = LeagueClicked(item.leagueId, item.leagueName, item.leagueLogo, item.countryName)
                 holder.id = item.leagueId
-                holder.leagueName.text = leagueName.uppercase(Locale.ROOT)
+                holder.leagueName.text = item.leagueName.uppercase(Locale.ROOT)
                 val requestOptions =  RequestOptions()
                     .placeholder(R.drawable.ic_30dp_default_league_logo)
                 Glide.with(holder.leagueLogo.context)
@@ -168,18 +167,16 @@ class LeaguesAdapter(
                         view.isSelected -> {
                             view.isSelected = false
                             Handler(Looper.getMainLooper()).postDelayed({
-                                val viewHolder = holder as ViewHolderLeague
-                                viewHolder.favorite.setImageResource(R.drawable.ic_24dp_favorites_star_empty)
+                                holder.favorite.setImageResource(R.drawable.ic_24dp_favorites_star_empty)
                                 removeFavoriteLeague(item)
-                            }, 50.toLong())
+                            }, 50L)
                         }
                         else -> {
                             view.isSelected = true
                             Handler(Looper.getMainLooper()).postDelayed({
-                                val viewHolder = holder as ViewHolderLeague
-                                viewHolder.favorite.setImageResource(R.drawable.ic_24dp_favorites_star_full)
+                                holder.favorite.setImageResource(R.drawable.ic_24dp_favorites_star_full)
                                 addFavoriteLeague(item)
-                            }, 50.toLong())
+                            }, 50L)
                         }
                     }
                 }
@@ -201,10 +198,9 @@ class LeaguesAdapter(
             }
             holder is ViewHolderFavoriteLeague -> {
                 val item = obj as FavoriteLeague
-                val leagueName = item.leagueName
                 holder.league = LeagueClicked(item.leagueId, item.leagueName, item.leagueLogo, item.countryName)
                 holder.id = item.leagueId
-                holder.leagueName.text = leagueName.uppercase(Locale.ROOT)
+                holder.leagueName.text = item.leagueName.uppercase(Locale.ROOT)
                 val requestOptions =  RequestOptions()
                     .placeholder(R.drawable.ic_30dp_default_league_logo)
                 Glide.with(holder.leagueLogo.context)
@@ -226,15 +222,13 @@ class LeaguesAdapter(
                                 // A second tap before this runs selected the star again: the
                                 // league stays a favourite.
                                 if (view.isSelected) return@postDelayed
-                                val viewHolder = holder as ViewHolderFavoriteLeague
-                                viewHolder.favorite.setImageResource(R.drawable.ic_24dp_favorites_star_empty)
+                                holder.favorite.setImageResource(R.drawable.ic_24dp_favorites_star_empty)
                                 removeLeagueFromFavorites(item)
-                            }, 50.toLong())
+                            }, 50L)
                         }
                         else -> {
                             view.isSelected = true
-                            val viewHolder = holder as ViewHolderFavoriteLeague
-                            viewHolder.favorite.setImageResource(R.drawable.ic_24dp_favorites_star_full)
+                            holder.favorite.setImageResource(R.drawable.ic_24dp_favorites_star_full)
                         }
                     }
                 }
@@ -260,11 +254,11 @@ class LeaguesAdapter(
                 if (item.type == "favorite_leagues") {
                     Glide.with(holder.image.context)
                         .load(R.drawable.ic_24dp_favorites_star_full)
-                        .into(holder.image);
+                        .into(holder.image)
                 } else if (item.type == "top_leagues") {
                     Glide.with(holder.image.context)
                         .load(R.drawable.ic_24dp_flame)
-                        .into(holder.image);
+                        .into(holder.image)
                 }
                 holder.title.text = item.title
             }

@@ -58,33 +58,32 @@ class SeasonStatsAdapter(var items: List<Any>, private val context: Context) :
                 // The holder type follows from getItemViewType, which only accepts
                 // FixtureSeasonStats, so the item here has that type.
                 val viewItem = item as FixtureSeasonStats
-                val vh = holder
                 // Holders are recycled, so both cards are hidden first; otherwise a card shown for
                 // an earlier item would stay visible when this item has no seasonStats.
-                vh.seasonOverviewStats.visibility = View.GONE
-                vh.seasonGoalsStats.visibility = View.GONE
+                holder.seasonOverviewStats.visibility = View.GONE
+                holder.seasonGoalsStats.visibility = View.GONE
                 viewItem.seasonStats?.let { seasonStats ->
-                    vh.seasonOverviewStats.visibility = View.VISIBLE
+                    holder.seasonOverviewStats.visibility = View.VISIBLE
                     // The counts go through toString() because TextView.setText with an Int looks
                     // it up as a string resource id.
-                    vh.seasonTotalPlayedMatches.text = seasonStats.numberOfMatchesPlayed.toString()
-                    vh.seasonBothTeamScoredValue.text = seasonStats.matchesBothTeamsScored.toString()
-                    vh.avgGoalsPerMatchValue.text = seasonStats.avgGoalsPerMatch
-                    vh.avgYellowcardsPerMatchValue.text = seasonStats.avgYellowCardsPerMatch
-                    vh.avgYellowredcardsPerMatchValue.text = seasonStats.avgYellowRedCardsPerMatch
-                    vh.avgRedcardsPerMatchValue.text = seasonStats.avgRedCardsPerMatch
+                    holder.seasonTotalPlayedMatches.text = seasonStats.numberOfMatchesPlayed.toString()
+                    holder.seasonBothTeamScoredValue.text = seasonStats.matchesBothTeamsScored.toString()
+                    holder.avgGoalsPerMatchValue.text = seasonStats.avgGoalsPerMatch
+                    holder.avgYellowcardsPerMatchValue.text = seasonStats.avgYellowCardsPerMatch
+                    holder.avgYellowredcardsPerMatchValue.text = seasonStats.avgYellowRedCardsPerMatch
+                    holder.avgRedcardsPerMatchValue.text = seasonStats.avgRedCardsPerMatch
                 }
                 viewItem.seasonStats?.let {  goalsStat ->
                     if (goalsStat.goals_scored_minutes_0_15 != null) {
-                        vh.seasonGoalsStats.visibility = View.VISIBLE
-                        vh.seasonGoalsScoredMinutes015.text = goalsStat.goals_scored_minutes_0_15
-                        vh.seasonGoalsScoredMinutes1530.text = goalsStat.goals_scored_minutes_15_30
-                        vh.seasonGoalsScoredMinutes3045.text = goalsStat.goals_scored_minutes_30_45
-                        vh.seasonGoalsScoredMinutes4560.text = goalsStat.goals_scored_minutes_45_60
-                        vh.seasonGoalsScoredMinutes6075.text = goalsStat.goals_scored_minutes_60_75
-                        vh.seasonGoalsScoredMinutes7590.text = goalsStat.goals_scored_minutes_75_90
+                        holder.seasonGoalsStats.visibility = View.VISIBLE
+                        holder.seasonGoalsScoredMinutes015.text = goalsStat.goals_scored_minutes_0_15
+                        holder.seasonGoalsScoredMinutes1530.text = goalsStat.goals_scored_minutes_15_30
+                        holder.seasonGoalsScoredMinutes3045.text = goalsStat.goals_scored_minutes_30_45
+                        holder.seasonGoalsScoredMinutes4560.text = goalsStat.goals_scored_minutes_45_60
+                        holder.seasonGoalsScoredMinutes6075.text = goalsStat.goals_scored_minutes_60_75
+                        holder.seasonGoalsScoredMinutes7590.text = goalsStat.goals_scored_minutes_75_90
                         // An apostrophe is appended as a minute mark, so 37 shows as "37'".
-                        vh.seasonGoalsScoredEveryMinutes.text = "${goalsStat.goal_scored_every_minutes}\'"
+                        holder.seasonGoalsScoredEveryMinutes.text = "${goalsStat.goal_scored_every_minutes}'"
                     }
                 }
             }
@@ -96,22 +95,22 @@ class SeasonStatsAdapter(var items: List<Any>, private val context: Context) :
      * Looks up every view once when the holder is created, so binding reuses the references.
      */
     class ViewHolderFixtureSeasonStats(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var seasonOverviewStats: CardView = (itemView.findViewById(R.id.season_overview_stats))
-        var seasonTotalPlayedMatches: TextView = (itemView.findViewById(R.id.season_total_matches_value))
-        var seasonBothTeamScoredValue: TextView = (itemView.findViewById(R.id.season_both_team_scored_value))
-        var avgGoalsPerMatchValue: TextView = (itemView.findViewById(R.id.avg_goals_per_match_value))
-        var avgYellowcardsPerMatchValue: TextView = (itemView.findViewById(R.id.avg_yellowcards_per_match_value))
-        var avgYellowredcardsPerMatchValue: TextView = (itemView.findViewById(R.id.avg_yellowredcards_per_match_value))
-        var avgRedcardsPerMatchValue: TextView = (itemView.findViewById(R.id.avg_redcards_per_match_value))
+        var seasonOverviewStats: CardView = itemView.findViewById(R.id.season_overview_stats)
+        var seasonTotalPlayedMatches: TextView = itemView.findViewById(R.id.season_total_matches_value)
+        var seasonBothTeamScoredValue: TextView = itemView.findViewById(R.id.season_both_team_scored_value)
+        var avgGoalsPerMatchValue: TextView = itemView.findViewById(R.id.avg_goals_per_match_value)
+        var avgYellowcardsPerMatchValue: TextView = itemView.findViewById(R.id.avg_yellowcards_per_match_value)
+        var avgYellowredcardsPerMatchValue: TextView = itemView.findViewById(R.id.avg_yellowredcards_per_match_value)
+        var avgRedcardsPerMatchValue: TextView = itemView.findViewById(R.id.avg_redcards_per_match_value)
 
 
-        var seasonGoalsStats: CardView = (itemView.findViewById(R.id.season_goals_stats))
-        var seasonGoalsScoredMinutes015: TextView = (itemView.findViewById(R.id.season_goals_scored_minutes_0_15_value))
-        var seasonGoalsScoredMinutes1530: TextView = (itemView.findViewById(R.id.season_goals_scored_minutes_15_30_value))
-        var seasonGoalsScoredMinutes3045: TextView = (itemView.findViewById(R.id.season_goals_scored_minutes_30_45_value))
-        var seasonGoalsScoredMinutes4560: TextView = (itemView.findViewById(R.id.season_goals_scored_minutes_45_60_value))
-        var seasonGoalsScoredMinutes6075: TextView = (itemView.findViewById(R.id.season_goals_scored_minutes_60_75_value))
-        var seasonGoalsScoredMinutes7590: TextView = (itemView.findViewById(R.id.season_goals_scored_minutes_75_90_value))
-        var seasonGoalsScoredEveryMinutes: TextView = (itemView.findViewById(R.id.season_goals_scored_every_minutes_value))
+        var seasonGoalsStats: CardView = itemView.findViewById(R.id.season_goals_stats)
+        var seasonGoalsScoredMinutes015: TextView = itemView.findViewById(R.id.season_goals_scored_minutes_0_15_value)
+        var seasonGoalsScoredMinutes1530: TextView = itemView.findViewById(R.id.season_goals_scored_minutes_15_30_value)
+        var seasonGoalsScoredMinutes3045: TextView = itemView.findViewById(R.id.season_goals_scored_minutes_30_45_value)
+        var seasonGoalsScoredMinutes4560: TextView = itemView.findViewById(R.id.season_goals_scored_minutes_45_60_value)
+        var seasonGoalsScoredMinutes6075: TextView = itemView.findViewById(R.id.season_goals_scored_minutes_60_75_value)
+        var seasonGoalsScoredMinutes7590: TextView = itemView.findViewById(R.id.season_goals_scored_minutes_75_90_value)
+        var seasonGoalsScoredEveryMinutes: TextView = itemView.findViewById(R.id.season_goals_scored_every_minutes_value)
     }
 }

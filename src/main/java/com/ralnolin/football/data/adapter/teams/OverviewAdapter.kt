@@ -59,7 +59,7 @@ class OverviewAdapter(var items: List<Any>, private val context: Context) : Recy
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        var holder: RecyclerView.ViewHolder? = null
+        val holder: RecyclerView.ViewHolder
         val inflater = LayoutInflater.from(parent.context)
 
         when (viewType) {
@@ -269,10 +269,10 @@ class OverviewAdapter(var items: List<Any>, private val context: Context) : Recy
                     holder.standingsTable.removeAllViews()
 
                     //Headers
-                    val row: LayoutInflater = LayoutInflater.from(context)
+                    val inflater: LayoutInflater = LayoutInflater.from(context)
                     // With a null root, the row keeps no parent layout params from inflation.
                     // TableLayout.addView supplies its own defaults.
-                    val tableRowHeader = row.inflate(R.layout.view_team_standings_table_row_header, null) as TableRow
+                    val tableRowHeader = inflater.inflate(R.layout.view_team_standings_table_row_header, null) as TableRow
 
                     holder.standingsTable.addView(tableRowHeader)
 
@@ -295,7 +295,7 @@ class OverviewAdapter(var items: List<Any>, private val context: Context) : Recy
                         }
 
                         //Table rows
-                        val tableRow = row.inflate(R.layout.view_team_standings_table_row, null) as TableRow
+                        val tableRow = inflater.inflate(R.layout.view_team_standings_table_row, null) as TableRow
                         val rank = tableRow.findViewById<TextView>(R.id.rank)
                         val logo = tableRow.findViewById<ImageView>(R.id.logo)
                         val team = tableRow.findViewById<TextView>(R.id.team)
@@ -308,7 +308,7 @@ class OverviewAdapter(var items: List<Any>, private val context: Context) : Recy
                         val points = tableRow.findViewById<TextView>(R.id.points)
 
                         rank.text = standing.overall.position.toString()
-                        team.text = standing.teamName.toString()
+                        team.text = standing.teamName
                         matchesPlayed.text = standing.overall.gamesPlayed.toString()
                         won.text = standing.overall.won.toString()
                         draw.text = standing.overall.draw.toString()
