@@ -57,7 +57,7 @@ class FavoritesLeaguesFragment : Fragment(), MainFragment, OnStartDragListener {
 
         linearLayoutManager = LinearLayoutManager(context)
 
-        recyclerView = view.findViewById<View>(R.id.recyclerView) as RecyclerView
+        recyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = linearLayoutManager
 
@@ -70,7 +70,7 @@ class FavoritesLeaguesFragment : Fragment(), MainFragment, OnStartDragListener {
         val items: MutableList<Any> = ArrayList()
         // The host activity must be a BaseActivity, otherwise this line throws. The fragment
         // passes itself to the adapter twice, once as each listener.
-        viewAdapter = FavoriteLeaguesAdapter(items, (activity as BaseActivity?)!!, this, this)
+        viewAdapter = FavoriteLeaguesAdapter(items, activity as BaseActivity, this, this)
         recyclerView.adapter = viewAdapter
 
         // The adapter must implement ItemTouchAdapter for this cast to succeed. Drags start
@@ -247,7 +247,7 @@ class FavoritesLeaguesFragment : Fragment(), MainFragment, OnStartDragListener {
         // gives [8, 3]. Ids missing from the response are dropped.
         favoriteLeagues.forEach { id ->
             items.forEach {
-                if (it.leagueId == id.toInt()) {
+                if (it.leagueId == id) {
                     newItems.add(it)
                 }
             }

@@ -235,8 +235,7 @@ class FavoritesTeamsFragment : Fragment(), MainFragment, OnStartDragListener {
         Log.d(LOG_CAT, teamIds.toString())
         // Each saved id scans the whole response, so a team listed twice in the data is added
         // twice.
-        for (eachItem in teamIds) {
-            val id = eachItem.toInt()
+        for (id in teamIds) {
             for (team in data) {
                 if (team.teamId == id) {
                     results.add(team)
