@@ -157,7 +157,7 @@ class FavoritesLeaguesFragment : Fragment(), MainFragment, OnStartDragListener {
                 if (response.isSuccessful) {
                     // The callback may arrive after the fragment is detached, so the context is
                     // used only while the fragment is attached.
-                    if (this@FavoritesLeaguesFragment.isAdded && context != null) {
+                    if (isAdded && context != null) {
                         setUpViewAdapter(getItemsFromResponse(response))
                     }
                 } else {
@@ -190,7 +190,7 @@ class FavoritesLeaguesFragment : Fragment(), MainFragment, OnStartDragListener {
      * failed.
      */
     fun showErrorState(apiError: Boolean) {
-        if (this@FavoritesLeaguesFragment.isAdded && context != null) {
+        if (isAdded && context != null) {
             viewBinding.emptyStateImage.visibility = View.VISIBLE
             viewBinding.emptyStateText.visibility = View.VISIBLE
             if (apiError) {
@@ -204,7 +204,7 @@ class FavoritesLeaguesFragment : Fragment(), MainFragment, OnStartDragListener {
     }
 
     override fun showLoadingEffect(show: Boolean) {
-        if (this@FavoritesLeaguesFragment.isAdded && context != null) {
+        if (isAdded && context != null) {
             if (show) {
                 viewBinding.shimmerView.startShimmer()
                 viewBinding.shimmerView.visibility = View.VISIBLE
@@ -219,7 +219,7 @@ class FavoritesLeaguesFragment : Fragment(), MainFragment, OnStartDragListener {
     }
 
     fun showEmptyState(show: Boolean) {
-        if (this@FavoritesLeaguesFragment.isAdded && context != null) {
+        if (isAdded && context != null) {
             // The trophy image and the not-found text are set even when hiding, which replaces any
             // error content left from an earlier call.
             viewBinding.emptyStateImage.visibility = if (show) View.VISIBLE else View.GONE
