@@ -47,14 +47,14 @@ class FavoritesTeamsFragment : Fragment(), MainFragment, OnStartDragListener {
         savedInstanceState: Bundle?
     ): View? {
         viewBinding = FragmentFavoritesTeamsBinding.inflate(layoutInflater)
-        val inflate = viewBinding.root
+        val view = viewBinding.root
 
         linearLayoutManager = LinearLayoutManager(context)
 
-        recyclerView = inflate.findViewById(R.id.recyclerView)
+        recyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = linearLayoutManager
-        return inflate
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -134,8 +134,8 @@ class FavoritesTeamsFragment : Fragment(), MainFragment, OnStartDragListener {
     private fun loadTeams() {
         Log.d(LOG_CAT, "loadTeams()")
         // Favorite ids go to the API as one comma-separated string, e.g. [12, 45] becomes "12,45".
-        val teams: String = UserPreference(requireContext()).getFavoriteTeams().joinToString(",")
-        val call = ApiUtils.getKrakenoidService().getFavoriteTeamsByIds(teams)
+        val ids: String = UserPreference(requireContext()).getFavoriteTeams().joinToString(",")
+        val call = ApiUtils.getKrakenoidService().getFavoriteTeamsByIds(ids)
         call.enqueue(object : Callback<ApiResponse<FavoriteTeam>> {
 
             override fun onResponse(

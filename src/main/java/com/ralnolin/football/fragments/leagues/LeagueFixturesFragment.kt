@@ -66,8 +66,8 @@ class LeagueFixturesFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRe
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val teamList: MutableList<Any> = ArrayList()
-        viewAdapter = LeagueFixturesAdapter(teamList, activity as BaseActivity)
+        val items: MutableList<Any> = ArrayList()
+        viewAdapter = LeagueFixturesAdapter(items, activity as BaseActivity)
         recyclerView.adapter = viewAdapter
 
         showEmptyState(false)
@@ -105,8 +105,8 @@ class LeagueFixturesFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRe
                 if (response.isSuccessful) {
                     // Only the success path checks attachment before building items from the body.
                     if (isAdded && context != null) {
-                        val favoriteLeagues = getItemsFromResponse(response)
-                        setUpViewAdapter(favoriteLeagues)
+                        val items = getItemsFromResponse(response)
+                        setUpViewAdapter(items)
                     }
                 } else {
                     Log.d(
