@@ -34,7 +34,7 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = FragmentTeamOverviewBinding.inflate(layoutInflater)
-        val view: View = viewBinding.getRoot()
+        val view = viewBinding.root
         // requireArguments() throws if the fragment has no arguments. A missing "teamId" key reads
         // as 0.
         teamId = requireArguments().getInt("teamId")
@@ -46,7 +46,7 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
         recyclerView.setHasFixedSize(true)
 
         // use a linear layout manager
-        recyclerView.setLayoutManager(linearLayoutManager)
+        recyclerView.layoutManager = linearLayoutManager
         swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout)
         swipeRefreshLayout.setOnRefreshListener(this)
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
@@ -58,7 +58,7 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
         // The adapter starts empty so the list has one before the first response arrives.
         val items: List<Any> = ArrayList()
         viewAdapter = OverviewAdapter(items, activity as BaseActivity)
-        recyclerView.setAdapter(viewAdapter)
+        recyclerView.adapter = viewAdapter
         showEmptyState(false)
         showLoadingEffect(true)
         loadDetails()
@@ -72,7 +72,7 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
         // pull, not when it answers. The shimmer covers the wait instead.
         handler.postDelayed({
             loadDetails()
-            swipeRefreshLayout.setRefreshing(false)
+            swipeRefreshLayout.isRefreshing = false
         }, 500)
     }
 
@@ -112,13 +112,13 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
         if (!isAdded || context == null) {
             return
         }
-        viewBinding.emptyStateImage.setVisibility(View.VISIBLE)
-        viewBinding.emptyStateText.setVisibility(View.VISIBLE)
+        viewBinding.emptyStateImage.visibility = View.VISIBLE
+        viewBinding.emptyStateText.visibility = View.VISIBLE
         if (apiError) {
-            viewBinding.emptyStateText.setText(getString(R.string.api_response_error))
+            viewBinding.emptyStateText.text = getString(R.string.api_response_error)
             viewBinding.emptyStateImage.setImageResource(R.drawable.ic_64dp_warning)
         } else {
-            viewBinding.emptyStateText.setText(getString(R.string.api_on_failure))
+            viewBinding.emptyStateText.text = getString(R.string.api_on_failure)
             viewBinding.emptyStateImage.setImageResource(R.drawable.ic_64dp_wifi)
         }
     }
@@ -147,12 +147,12 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
         // The shimmer and the list are never visible together.
         if (show) {
             viewBinding.shimmerView.startShimmer()
-            viewBinding.shimmerView.setVisibility(View.VISIBLE)
-            recyclerView.setVisibility(View.GONE)
+            viewBinding.shimmerView.visibility = View.VISIBLE
+            recyclerView.visibility = View.GONE
         } else {
             viewBinding.shimmerView.stopShimmer()
-            viewBinding.shimmerView.setVisibility(View.GONE)
-            recyclerView.setVisibility(View.VISIBLE)
+            viewBinding.shimmerView.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
         }
     }
 
@@ -160,12 +160,12 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
         if (!isAdded || context == null) {
             return
         }
-        viewBinding.emptyStateImage.setVisibility(if (show) View.VISIBLE else View.GONE)
+        viewBinding.emptyStateImage.visibility = if (show) View.VISIBLE else View.GONE
         // Icon and text are reset even when hidden, so a later error state is replaced by the
         // no-data look.
         viewBinding.emptyStateImage.setImageResource(R.drawable.ic_64dp_soccer_shoe)
-        viewBinding.emptyStateText.setVisibility(if (show) View.VISIBLE else View.GONE)
-        viewBinding.emptyStateText.setText(getString(R.string.no_data_available))
+        viewBinding.emptyStateText.visibility = if (show) View.VISIBLE else View.GONE
+        viewBinding.emptyStateText.text = getString(R.string.no_data_available)
     }
 
     fun setUpViewAdapter(items: List<Any>) {
