@@ -7,6 +7,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import com.google.firebase.messaging.FirebaseMessaging
+import com.ralnolin.football.BuildConfig
 import com.ralnolin.football.R
 
 class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
@@ -53,7 +54,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         } else if (key == getString(R.string.key_app_version)) {
             val appVersion: Preference? = findPreference(getString(R.string.key_app_version))
             if (appVersion != null) {
-                appVersion.summary = "2.1.0"
+                appVersion.summary = BuildConfig.VERSION_NAME
             }
         }
     }
