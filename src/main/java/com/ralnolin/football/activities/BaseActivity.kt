@@ -31,6 +31,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralnolin.football.BuildConfig
 import com.ralnolin.football.MyApp
 import com.ralnolin.football.R
 import com.ralnolin.football.billing.BillingManager
@@ -182,7 +183,7 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
         val minimumVersionCode = FirebaseRemoteConfig.getInstance().getLong(MINIMUM_VERSION_CODE)
         // The installed version code is fixed at 35. The check fails only when remote config asks
         // for a higher minimum. An unset key reads as 0, so the check passes.
-        return 35L >= minimumVersionCode
+        return BuildConfig.VERSION_CODE >= minimumVersionCode
     }
 
     fun initBannerAddMob() {
@@ -380,7 +381,7 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
 Please don't remove this information
 Device OS: Android 
 Device OS version: ${Build.VERSION.RELEASE}
-App Version: 2.1.0
+App Version: ${BuildConfig.VERSION_NAME}
 Device Brand: ${Build.BRAND}
 Device Model: ${Build.MODEL}
 Device Manufacturer: ${Build.MANUFACTURER}"""

@@ -17,6 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralnolin.football.BuildConfig
 import com.ralnolin.football.R
 import com.willy.ratingbar.ScaleRatingBar
 
@@ -128,7 +129,7 @@ class RatingDialog(var context: Context?) {
                         val data: MutableMap<String, Any> = HashMap()
                         data["device_os"] = "Android"
                         data["device_os_version"] = Build.VERSION.RELEASE
-                        data["app_version"] = "2.1.0"
+                        data["app_version"] = BuildConfig.VERSION_NAME
                         data["device_brand"] = Build.BRAND
                         data["device_model"] = Build.MODEL
                         data["device_manufacturer"] = Build.MANUFACTURER
