@@ -381,7 +381,7 @@ class FixtureActivity : BaseActivity(),
     private fun initHeader() {
         // Logo values are appended to this remote config prefix to form the image address.
         val teamImagePrefix =
-            firebaseRemoteConfig.getString("assets_teams_images_url")
+            firebaseRemoteConfig.getString(ASSETS_TEAMS_IMAGES_URL)
         binding.motionFixtureHeader.hometeamName.setText(homeTeamName)
         binding.motionFixtureHeader.awayteamName.setText(awayTeamName)
         Glide.with(binding.motionFixtureHeader.hometeamLogo.context)

@@ -96,7 +96,7 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
     }
 
     override fun afterBillingLoad() {
-        Log.d("BillingFlow", "LeagueActivity - Billing Init")
+        Log.d(LOG_CAT_BILLING, "LeagueActivity - Billing Init")
     }
 
     override fun onDestroy() {
@@ -175,7 +175,7 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
 
     private fun initHeader() {
         // Get the Assets Images Path
-        val imagesPath = firebaseRemoteConfig.getString("assets_leagues_images_url")
+        val imagesPath = firebaseRemoteConfig.getString(ASSETS_LEAGUES_IMAGES_URL)
 
         // The logo URL is the remote-config base path with the logo file name appended. The
         // placeholder shows until it loads or if it fails.

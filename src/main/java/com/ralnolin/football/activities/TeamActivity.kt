@@ -182,7 +182,7 @@ class TeamActivity : BaseActivity(),
     }
 
     private fun initHeader() {
-        val teamImagesUrl = firebaseRemoteConfig.getString("assets_teams_images_url")
+        val teamImagesUrl = firebaseRemoteConfig.getString(ASSETS_TEAMS_IMAGES_URL)
         // The logo URL is the remote-config prefix followed by teamLogo. For example, prefix "p/"
         // and logo "12.png" give "p/12.png". The placeholder shows while the image loads.
         Glide.with(viewBinding.motionTeamHeader.motionTeamLogo.context)
