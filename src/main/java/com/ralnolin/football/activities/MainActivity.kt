@@ -207,7 +207,6 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     intent.putExtra("home_id", fixture.homeTeam.teamId)
     intent.putExtra("home_name", fixture.homeTeam.name)
     intent.putExtra("home_logo", fixture.homeTeam.logo)
-    intent.putExtra("home_logo", fixture.homeTeam.logo)
     intent.putExtra("away_id", fixture.awayTeam.teamId)
     intent.putExtra("away_name", fixture.awayTeam.name)
     intent.putExtra("away_logo", fixture.awayTeam.logo)
