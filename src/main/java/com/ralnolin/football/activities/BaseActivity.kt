@@ -195,10 +195,10 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
         } else {
             Log.d(LOG_CAT_ADS, "initBannerAddMob() - SHOW AD")
             // The ad unit id comes from remote config, not from resources.
-            val ADMOB_AD_UNIT_ID = firebaseRemoteConfig.getString(ADMOB_BANNER_ID)
+            val adUnitId = firebaseRemoteConfig.getString(ADMOB_BANNER_ID)
             val adRequest = AdRequest.Builder().build()
             bannerAd = AdView(baseContext)
-            bannerAd!!.adUnitId = ADMOB_AD_UNIT_ID
+            bannerAd!!.adUnitId = adUnitId
             bannerAd!!.adSize = AdSize.BANNER
             bannerAd!!.adListener = object : AdListener() {
                 override fun onAdLoaded() {
@@ -231,9 +231,9 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
             Log.d(LOG_CAT_ADS, "initAddMobInterstitialAd() - NO AD - Monthly subscription Active")
             return
         }
-        val ADMOB_AD_UNIT_ID = firebaseRemoteConfig.getString(ADMOB_INTERSTITIAL_ID)
+        val adUnitId = firebaseRemoteConfig.getString(ADMOB_INTERSTITIAL_ID)
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(this, ADMOB_AD_UNIT_ID, adRequest,
+        InterstitialAd.load(this, adUnitId, adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     // Handle the error
@@ -328,9 +328,9 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
         val intent = Intent(this@BaseActivity, MainActivity::class.java)
         // Launch extras are passed on to MainActivity. finish removes this activity from the back
         // stack.
-        val extar = this.intent.extras
-        if (null != extar) {
-            intent.putExtras(extar)
+        val extras = this.intent.extras
+        if (null != extras) {
+            intent.putExtras(extras)
         }
         startActivity(intent)
         finish()

@@ -231,8 +231,8 @@ class FixtureActivity : BaseActivity(),
                 ) {
                     if (response.isSuccessful) {
                         val fixtureResponse = response.body()
-                        val fixtures: FixtureData? = fixtureResponse?.data?.firstOrNull()
-                        fixtures?.details?.let {
+                        val fixtureData: FixtureData? = fixtureResponse?.data?.firstOrNull()
+                        fixtureData?.details?.let {
                             // The minute shown is the larger of the API value and the one passed
                             // in the intent, so the header never goes back; e.g. extra 67 and API
                             // 65 keeps 67, while API 70 shows 70.
@@ -260,9 +260,9 @@ class FixtureActivity : BaseActivity(),
                                 100
                             )
                         }
-                        // fixtures is null when the body, its data or the list is missing or
+                        // fixtureData is null when the body, its data or the list is missing or
                         // empty; setUpViewAdapter then builds a pager with only the details tab.
-                        setUpViewAdapter(fixtures)
+                        setUpViewAdapter(fixtureData)
                     } else {
                         Log.d(LOG_CAT, "Fixture data failed to load from API with status : " + response.code())
                         // HTTP errors and transport failures both fall back to an empty

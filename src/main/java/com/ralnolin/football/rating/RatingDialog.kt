@@ -124,8 +124,8 @@ class RatingDialog(var context: Context?) {
                     // Submit stores the device details, stars and typed text as a new document in
                     // the feedback collection. The outcome is only logged.
                     feedbackDialog.clearPositiveListeners().positiveButton(R.string.rating_dialog_submit) { dialog ->
-                        val dialog_feedback = dialog.getCustomView()
-                        val user_feedback = dialog_feedback.findViewById<TextView>(R.id.rating_feedback)
+                        val feedbackView = dialog.getCustomView()
+                        val userFeedback = feedbackView.findViewById<TextView>(R.id.rating_feedback)
                         val data: MutableMap<String, Any> = HashMap()
                         data["device_os"] = "Android"
                         data["device_os_version"] = Build.VERSION.RELEASE
@@ -134,7 +134,7 @@ class RatingDialog(var context: Context?) {
                         data["device_model"] = Build.MODEL
                         data["device_manufacturer"] = Build.MANUFACTURER
                         data["user_rating_stars"] = rating
-                        data["user_feedback"] = user_feedback.text.toString()
+                        data["user_feedback"] = userFeedback.text.toString()
                         FirebaseFirestore.getInstance()
                                 .collection("feedback")
                                 .add(data)
