@@ -416,7 +416,7 @@ class FixtureActivity : BaseActivity(),
         if (isAlreadyFavorite) {
             binding.motionFixtureHeader.motionFixtureFav.setImageResource(R.drawable.ic_24dp_favorites_star_full)
         }
-        binding.motionFixtureHeader.hometeamLogo.setOnClickListener { it ->
+        binding.motionFixtureHeader.hometeamLogo.setOnClickListener {
             onTeamResultClick(
                 it, TeamClicked(
                     homeTeamId,
@@ -426,7 +426,7 @@ class FixtureActivity : BaseActivity(),
                 )
             )
         }
-        binding.motionFixtureHeader.awayteamLogo.setOnClickListener { it ->
+        binding.motionFixtureHeader.awayteamLogo.setOnClickListener {
             onTeamResultClick(
                 it, TeamClicked(
                     awayTeamId,

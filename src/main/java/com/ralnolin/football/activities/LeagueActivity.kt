@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ralnolin.football.MyApp
@@ -218,8 +217,7 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
 
                     // Failed responses pass a blank LeagueData rather than null, so the TABLE tab
                     // is still created.
-                    var emptyLeague = LeagueData() // create a new empty LeagueData object
-                    setUpViewAdapter(emptyLeague)
+                    setUpViewAdapter(LeagueData())
                 }
             }
 
@@ -228,8 +226,7 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
                 // A call cancelled in onDestroy lands here too, with its screen gone.
                 if (call.isCanceled) return
 
-                var emptyLeague = LeagueData() // create a new empty LeagueData object
-                setUpViewAdapter(emptyLeague)
+                setUpViewAdapter(LeagueData())
             }
         })
     }
@@ -240,9 +237,8 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
      */
     private fun setUpViewAdapter(league: LeagueData?) {
         // setup the View Adapter and any Fragments
-        val fm: FragmentManager = this.supportFragmentManager
         // A new adapter is built on every call and replaces the one already on the pager.
-        viewPagerAdapter = ViewStatePagerAdapter(fm)
+        viewPagerAdapter = ViewStatePagerAdapter(supportFragmentManager)
 
         if(league != null){
             val extras = Bundle()

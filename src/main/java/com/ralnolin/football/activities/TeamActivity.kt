@@ -84,12 +84,9 @@ class TeamActivity : BaseActivity(),
         Log.d(LOG_CAT, "teamLogo: $teamLogo")
         Log.d(LOG_CAT, "isMonthlySubscribedActive: $isMonthlySubscribedActive")
 
-        // run() executes on the calling thread, so this only posts initHeader to the main looper
-        // 100 ms later. The header and the team data request both start after that delay.
-        val r = Runnable {
-            Handler(Looper.getMainLooper()).postDelayed({ initHeader() }, 100)
-        }
-        r.run()
+        // This posts initHeader to the main looper 100 ms later. The header and the team data
+        // request both start after that delay.
+        Handler(Looper.getMainLooper()).postDelayed({ initHeader() }, 100)
 
         // Banner and interstitial ads are shown only when the subscription flag from the intent is
         // false.

@@ -60,7 +60,7 @@ class RatingDialog(var context: Context?) {
      * per session.
      */
     private val isThresholdReached: Boolean
-        private get() {
+        get() {
             val ratingThresholdReached: Boolean
             val prefs = context?.let { PreferenceManager.getDefaultSharedPreferences(it) }
             val editor = prefs?.edit()
@@ -104,7 +104,7 @@ class RatingDialog(var context: Context?) {
         ratingDialog = MaterialDialog(context!!).cancelable(true).cancelOnTouchOutside(true).positiveButton(R.string.rating_dialog_maybe_later).customView(R.layout.rating_dialog, scrollable = true)
         feedbackDialog = MaterialDialog(context!!).cancelable(true).cancelOnTouchOutside(true).customView(R.layout.rating_dialog_feedback, scrollable = true)
         val ratingView: View = ratingDialog.getCustomView()
-        ratingBar = ratingView.findViewById<View>(R.id.simpleRatingBar) as ScaleRatingBar
+        ratingBar = ratingView.findViewById(R.id.simpleRatingBar)
 
         // Set a listener to get the rating values and respond to changes
         ratingBar!!.setOnRatingChangeListener { ratingBar, rating ->
