@@ -382,8 +382,8 @@ class FixtureActivity : BaseActivity(),
         // Logo values are appended to this remote config prefix to form the image address.
         val teamImagePrefix =
             firebaseRemoteConfig.getString(ASSETS_TEAMS_IMAGES_URL)
-        binding.motionFixtureHeader.hometeamName.setText(homeTeamName)
-        binding.motionFixtureHeader.awayteamName.setText(awayTeamName)
+        binding.motionFixtureHeader.hometeamName.text = homeTeamName
+        binding.motionFixtureHeader.awayteamName.text = awayTeamName
         Glide.with(binding.motionFixtureHeader.hometeamLogo.context)
             .load(teamImagePrefix + homeTeamLogo)
             .apply(

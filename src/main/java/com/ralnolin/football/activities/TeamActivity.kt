@@ -121,11 +121,11 @@ class TeamActivity : BaseActivity(),
         // with it.
         val isFav = userPref.isFavoriteTeam(teamId)
         if (isFav) {
-            view.setSelected(false)
+            view.isSelected = false
             userPref.removeFavoriteTeam(teamId)
             viewBinding.motionTeamHeader.motionTeamFav.setImageResource(R.drawable.ic_24dp_favorites_star_empty)
         } else {
-            view.setSelected(true)
+            view.isSelected = true
             userPref.addFavoriteTeam(teamId)
             viewBinding.motionTeamHeader.motionTeamFav.setImageResource(R.drawable.ic_24dp_favorites_star_full)
         }
@@ -273,7 +273,7 @@ class TeamActivity : BaseActivity(),
         viewBinding.viewPager.adapter = viewPagerAdapter
         // Keeps one page on each side of the current page alive.
         viewBinding.viewPager.offscreenPageLimit = 1
-        viewBinding.viewPager.setCurrentItem(viewPagerAdapter.selectedTab)
+        viewBinding.viewPager.currentItem = viewPagerAdapter.selectedTab
         viewBinding.tabsLayout.setupWithViewPager(viewBinding.viewPager)
     }
 }
