@@ -31,6 +31,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralnolin.football.BuildConfig
 import com.ralnolin.football.MyApp
 import com.ralnolin.football.R
 import com.ralnolin.football.billing.BillingManager
@@ -182,7 +183,7 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
         val minimumVersionCode = FirebaseRemoteConfig.getInstance().getLong(MINIMUM_VERSION_CODE)
         // The installed version code is fixed at 35. The check fails only when remote config asks
         // for a higher minimum. An unset key reads as 0, so the check passes.
-        return 35L >= minimumVersionCode
+        return BuildConfig.VERSION_CODE >= minimumVersionCode
     }
 
     fun initBannerAddMob() {
@@ -194,10 +195,10 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
         } else {
             Log.d(LOG_CAT_ADS, "initBannerAddMob() - SHOW AD")
             // The ad unit id comes from remote config, not from resources.
-            val ADMOB_AD_UNIT_ID = firebaseRemoteConfig.getString(ADMOB_BANNER_ID)
+            val adUnitId = firebaseRemoteConfig.getString(ADMOB_BANNER_ID)
             val adRequest = AdRequest.Builder().build()
             bannerAd = AdView(baseContext)
-            bannerAd!!.adUnitId = ADMOB_AD_UNIT_ID
+            bannerAd!!.adUnitId = adUnitId
             bannerAd!!.adSize = AdSize.BANNER
             bannerAd!!.adListener = object : AdListener() {
                 override fun onAdLoaded() {
@@ -230,9 +231,9 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
             Log.d(LOG_CAT_ADS, "initAddMobInterstitialAd() - NO AD - Monthly subscription Active")
             return
         }
-        val ADMOB_AD_UNIT_ID = firebaseRemoteConfig.getString(ADMOB_INTERSTITIAL_ID)
+        val adUnitId = firebaseRemoteConfig.getString(ADMOB_INTERSTITIAL_ID)
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(this, ADMOB_AD_UNIT_ID, adRequest,
+        InterstitialAd.load(this, adUnitId, adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     // Handle the error
@@ -327,9 +328,9 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
         val intent = Intent(this@BaseActivity, MainActivity::class.java)
         // Launch extras are passed on to MainActivity. finish removes this activity from the back
         // stack.
-        val extar = this.intent.extras
-        if (null != extar) {
-            intent.putExtras(extar)
+        val extras = this.intent.extras
+        if (null != extras) {
+            intent.putExtras(extras)
         }
         startActivity(intent)
         finish()
@@ -380,7 +381,7 @@ abstract class BaseActivity : AppCompatActivity(), BillingProvider {
 Please don't remove this information
 Device OS: Android 
 Device OS version: ${Build.VERSION.RELEASE}
-App Version: 2.1.0
+App Version: ${BuildConfig.VERSION_NAME}
 Device Brand: ${Build.BRAND}
 Device Model: ${Build.MODEL}
 Device Manufacturer: ${Build.MANUFACTURER}"""

@@ -231,8 +231,8 @@ class FixtureActivity : BaseActivity(),
                 ) {
                     if (response.isSuccessful) {
                         val fixtureResponse = response.body()
-                        val fixtures: FixtureData? = fixtureResponse?.data?.firstOrNull()
-                        fixtures?.details?.let {
+                        val fixtureData: FixtureData? = fixtureResponse?.data?.firstOrNull()
+                        fixtureData?.details?.let {
                             // The minute shown is the larger of the API value and the one passed
                             // in the intent, so the header never goes back; e.g. extra 67 and API
                             // 65 keeps 67, while API 70 shows 70.
@@ -260,9 +260,9 @@ class FixtureActivity : BaseActivity(),
                                 100
                             )
                         }
-                        // fixtures is null when the body, its data or the list is missing or
+                        // fixtureData is null when the body, its data or the list is missing or
                         // empty; setUpViewAdapter then builds a pager with only the details tab.
-                        setUpViewAdapter(fixtures)
+                        setUpViewAdapter(fixtureData)
                     } else {
                         Log.d(LOG_CAT, "Fixture data failed to load from API with status : " + response.code())
                         // HTTP errors and transport failures both fall back to an empty
@@ -381,9 +381,9 @@ class FixtureActivity : BaseActivity(),
     private fun initHeader() {
         // Logo values are appended to this remote config prefix to form the image address.
         val teamImagePrefix =
-            firebaseRemoteConfig.getString("assets_teams_images_url")
-        binding.motionFixtureHeader.hometeamName.setText(homeTeamName)
-        binding.motionFixtureHeader.awayteamName.setText(awayTeamName)
+            firebaseRemoteConfig.getString(ASSETS_TEAMS_IMAGES_URL)
+        binding.motionFixtureHeader.hometeamName.text = homeTeamName
+        binding.motionFixtureHeader.awayteamName.text = awayTeamName
         Glide.with(binding.motionFixtureHeader.hometeamLogo.context)
             .load(teamImagePrefix + homeTeamLogo)
             .apply(
@@ -416,7 +416,7 @@ class FixtureActivity : BaseActivity(),
         if (isAlreadyFavorite) {
             binding.motionFixtureHeader.motionFixtureFav.setImageResource(R.drawable.ic_24dp_favorites_star_full)
         }
-        binding.motionFixtureHeader.hometeamLogo.setOnClickListener { it ->
+        binding.motionFixtureHeader.hometeamLogo.setOnClickListener {
             onTeamResultClick(
                 it, TeamClicked(
                     homeTeamId,
@@ -426,7 +426,7 @@ class FixtureActivity : BaseActivity(),
                 )
             )
         }
-        binding.motionFixtureHeader.awayteamLogo.setOnClickListener { it ->
+        binding.motionFixtureHeader.awayteamLogo.setOnClickListener {
             onTeamResultClick(
                 it, TeamClicked(
                     awayTeamId,

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ralnolin.football.MyApp
@@ -96,7 +95,7 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
     }
 
     override fun afterBillingLoad() {
-        Log.d("BillingFlow", "LeagueActivity - Billing Init")
+        Log.d(LOG_CAT_BILLING, "LeagueActivity - Billing Init")
     }
 
     override fun onDestroy() {
@@ -175,7 +174,7 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
 
     private fun initHeader() {
         // Get the Assets Images Path
-        val imagesPath = firebaseRemoteConfig.getString("assets_leagues_images_url")
+        val imagesPath = firebaseRemoteConfig.getString(ASSETS_LEAGUES_IMAGES_URL)
 
         // The logo URL is the remote-config base path with the logo file name appended. The
         // placeholder shows until it loads or if it fails.
@@ -218,8 +217,7 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
 
                     // Failed responses pass a blank LeagueData rather than null, so the TABLE tab
                     // is still created.
-                    var emptyLeague = LeagueData() // create a new empty LeagueData object
-                    setUpViewAdapter(emptyLeague)
+                    setUpViewAdapter(LeagueData())
                 }
             }
 
@@ -228,8 +226,7 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
                 // A call cancelled in onDestroy lands here too, with its screen gone.
                 if (call.isCanceled) return
 
-                var emptyLeague = LeagueData() // create a new empty LeagueData object
-                setUpViewAdapter(emptyLeague)
+                setUpViewAdapter(LeagueData())
             }
         })
     }
@@ -240,9 +237,8 @@ class LeagueActivity : BaseActivity(), StandingsAdapter.ViewHolderFixtureStandin
      */
     private fun setUpViewAdapter(league: LeagueData?) {
         // setup the View Adapter and any Fragments
-        val fm: FragmentManager = this.supportFragmentManager
         // A new adapter is built on every call and replaces the one already on the pager.
-        viewPagerAdapter = ViewStatePagerAdapter(fm)
+        viewPagerAdapter = ViewStatePagerAdapter(supportFragmentManager)
 
         if(league != null){
             val extras = Bundle()

@@ -84,12 +84,9 @@ class TeamActivity : BaseActivity(),
         Log.d(LOG_CAT, "teamLogo: $teamLogo")
         Log.d(LOG_CAT, "isMonthlySubscribedActive: $isMonthlySubscribedActive")
 
-        // run() executes on the calling thread, so this only posts initHeader to the main looper
-        // 100 ms later. The header and the team data request both start after that delay.
-        val r = Runnable {
-            Handler(Looper.getMainLooper()).postDelayed({ initHeader() }, 100)
-        }
-        r.run()
+        // This posts initHeader to the main looper 100 ms later. The header and the team data
+        // request both start after that delay.
+        Handler(Looper.getMainLooper()).postDelayed({ initHeader() }, 100)
 
         // Banner and interstitial ads are shown only when the subscription flag from the intent is
         // false.
@@ -124,11 +121,11 @@ class TeamActivity : BaseActivity(),
         // with it.
         val isFav = userPref.isFavoriteTeam(teamId)
         if (isFav) {
-            view.setSelected(false)
+            view.isSelected = false
             userPref.removeFavoriteTeam(teamId)
             viewBinding.motionTeamHeader.motionTeamFav.setImageResource(R.drawable.ic_24dp_favorites_star_empty)
         } else {
-            view.setSelected(true)
+            view.isSelected = true
             userPref.addFavoriteTeam(teamId)
             viewBinding.motionTeamHeader.motionTeamFav.setImageResource(R.drawable.ic_24dp_favorites_star_full)
         }
@@ -182,7 +179,7 @@ class TeamActivity : BaseActivity(),
     }
 
     private fun initHeader() {
-        val teamImagesUrl = firebaseRemoteConfig.getString("assets_teams_images_url")
+        val teamImagesUrl = firebaseRemoteConfig.getString(ASSETS_TEAMS_IMAGES_URL)
         // The logo URL is the remote-config prefix followed by teamLogo. For example, prefix "p/"
         // and logo "12.png" give "p/12.png". The placeholder shows while the image loads.
         Glide.with(viewBinding.motionTeamHeader.motionTeamLogo.context)
@@ -276,7 +273,7 @@ class TeamActivity : BaseActivity(),
         viewBinding.viewPager.adapter = viewPagerAdapter
         // Keeps one page on each side of the current page alive.
         viewBinding.viewPager.offscreenPageLimit = 1
-        viewBinding.viewPager.setCurrentItem(viewPagerAdapter.selectedTab)
+        viewBinding.viewPager.currentItem = viewPagerAdapter.selectedTab
         viewBinding.tabsLayout.setupWithViewPager(viewBinding.viewPager)
     }
 }

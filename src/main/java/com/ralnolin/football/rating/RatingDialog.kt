@@ -17,6 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralnolin.football.BuildConfig
 import com.ralnolin.football.R
 import com.willy.ratingbar.ScaleRatingBar
 
@@ -59,7 +60,7 @@ class RatingDialog(var context: Context?) {
      * per session.
      */
     private val isThresholdReached: Boolean
-        private get() {
+        get() {
             val ratingThresholdReached: Boolean
             val prefs = context?.let { PreferenceManager.getDefaultSharedPreferences(it) }
             val editor = prefs?.edit()
@@ -103,7 +104,7 @@ class RatingDialog(var context: Context?) {
         ratingDialog = MaterialDialog(context!!).cancelable(true).cancelOnTouchOutside(true).positiveButton(R.string.rating_dialog_maybe_later).customView(R.layout.rating_dialog, scrollable = true)
         feedbackDialog = MaterialDialog(context!!).cancelable(true).cancelOnTouchOutside(true).customView(R.layout.rating_dialog_feedback, scrollable = true)
         val ratingView: View = ratingDialog.getCustomView()
-        ratingBar = ratingView.findViewById<View>(R.id.simpleRatingBar) as ScaleRatingBar
+        ratingBar = ratingView.findViewById(R.id.simpleRatingBar)
 
         // Set a listener to get the rating values and respond to changes
         ratingBar!!.setOnRatingChangeListener { ratingBar, rating ->
@@ -123,17 +124,17 @@ class RatingDialog(var context: Context?) {
                     // Submit stores the device details, stars and typed text as a new document in
                     // the feedback collection. The outcome is only logged.
                     feedbackDialog.clearPositiveListeners().positiveButton(R.string.rating_dialog_submit) { dialog ->
-                        val dialog_feedback = dialog.getCustomView()
-                        val user_feedback = dialog_feedback.findViewById<TextView>(R.id.rating_feedback)
+                        val feedbackView = dialog.getCustomView()
+                        val userFeedback = feedbackView.findViewById<TextView>(R.id.rating_feedback)
                         val data: MutableMap<String, Any> = HashMap()
                         data["device_os"] = "Android"
                         data["device_os_version"] = Build.VERSION.RELEASE
-                        data["app_version"] = "2.1.0"
+                        data["app_version"] = BuildConfig.VERSION_NAME
                         data["device_brand"] = Build.BRAND
                         data["device_model"] = Build.MODEL
                         data["device_manufacturer"] = Build.MANUFACTURER
                         data["user_rating_stars"] = rating
-                        data["user_feedback"] = user_feedback.text.toString()
+                        data["user_feedback"] = userFeedback.text.toString()
                         FirebaseFirestore.getInstance()
                                 .collection("feedback")
                                 .add(data)
