@@ -71,10 +71,12 @@ class FixtureActivityTest {
 
     @Test
     fun headerFromExtrasThenFromApiStarTogglesLogoOpensTeamBackCloses() {
+        // A match the API doesn't know keeps the header that the extras gave.
+        val unknown = open(999).findViewById<View>(R.id.motion_fixture_header)
+        idleUntil(timeoutMs = 500) { false }
+        assertEquals(listOf("Northbridge", "60'"), listOf(R.id.hometeam_name, R.id.time_score_desc).map { text(unknown, it) })
         val activity = open(101)
         val header = activity.findViewById<View>(R.id.motion_fixture_header)
-        assertEquals("Northbridge", text(header, R.id.hometeam_name))
-        assertEquals("60'", text(header, R.id.time_score_desc))
         waitFor { text(header, R.id.time_score_desc) == "63'" }
         assertEquals(listOf("1", "-", "0"), listOf(R.id.time_score_left, R.id.time_score, R.id.time_score_right).map { text(header, it) })
 
