@@ -200,6 +200,6 @@ class LeagueFixturesFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRe
     }
 
     companion object {
-        private const val LOG_CAT: String = "HeadToHeadFragment"
+        private const val LOG_CAT: String = "LeagueFixturesFragment"
     }
 }

@@ -174,6 +174,6 @@ class OverviewFragment : Fragment(), MainFragment, SwipeRefreshLayout.OnRefreshL
     }
 
     companion object {
-        private const val LOG_CAT = "DetailsFragment"
+        private const val LOG_CAT = "TeamOverviewFragment"
     }
 }
