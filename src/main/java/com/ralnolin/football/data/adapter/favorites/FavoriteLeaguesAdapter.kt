@@ -69,11 +69,6 @@ class FavoriteLeaguesAdapter(var items: MutableList<Any>, private val context: C
     }
 
     /**
-     * Holds the most recently inflated row binding.
-     */
-    private lateinit var view: ViewFavoritesLeaguesLeagueBinding
-
-    /**
      * Only one deletion is remembered, so a second delete replaces it and only the last can be
      * undone.
      */
@@ -96,7 +91,7 @@ class FavoriteLeaguesAdapter(var items: MutableList<Any>, private val context: C
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
             VIEW_TYPE_FAVORITE_LEAGUE -> {
-                view = ViewFavoritesLeaguesLeagueBinding.inflate(inflater, parent, false)
+                val view = ViewFavoritesLeaguesLeagueBinding.inflate(inflater, parent, false)
                 // The cast throws ClassCastException if the context does not implement
                 // LeagueListener.
                 return ViewHolderFavoriteLeague(view, context as ViewHolderFavoriteLeague.LeagueListener)

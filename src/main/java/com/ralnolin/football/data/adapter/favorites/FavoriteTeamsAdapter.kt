@@ -45,7 +45,6 @@ class FavoriteTeamsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemTouchAdapter {
 
     private var show = false
-    private lateinit var view: ViewFavoritesTeamsTeamBinding
     private var recentlyDeletedItemPosition: Int = -1
     private lateinit var recentlyDeletedItem: Any
 
@@ -78,7 +77,7 @@ class FavoriteTeamsAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_TYPE_FAVORITE_TEAM -> {
-                view = ViewFavoritesTeamsTeamBinding.inflate(layoutInflater, parent, false)
+                val view = ViewFavoritesTeamsTeamBinding.inflate(layoutInflater, parent, false)
                 // The adapter's context must implement TeamListener, or this cast throws
                 // ClassCastException.
                 ViewHolderFavoriteTeam(view, context as ViewHolderFavoriteTeam.TeamListener)
